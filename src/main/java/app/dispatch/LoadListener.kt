@@ -22,8 +22,8 @@ import callback.BeginningRunnable
 import callback.TaskEndRunnable
 import cause.EndReason
 import cause.ResumeCause
-import color.ColorCodeUtil
-import colorpicker.ColorSelectListener
+import util.ColorCodeUtil
+import listener.ColorSelectListener
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
@@ -413,12 +413,12 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     /**
-     * The page is reset to 1 before loadData runs, so a refresh always starts from the first page.
+     * The page is reset to 1 before requestEmojiDrawables runs, so a refresh always starts from the first page.
      */
     override fun onRefresh() {
         val fragment = target as GifFragment
         GifFragment.setPage(fragment, 1)
-        GifFragment.loadData(fragment)
+        GifFragment.requestEmojiDrawables(fragment)
     }
 
     fun animateToOffset(offset: Int): ValueAnimator? {
@@ -515,7 +515,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
      * IllegalArgumentException on a string it cannot parse.
      */
     override fun onColorSelected(red: String?, green: String?, blue: String?) {
-        val hex = ColorCodeUtil.toColorString(red, green, blue)
+        val hex = ColorCodeUtil.toHex(red, green, blue)
         val fragment = target as FaceFragment
         FaceFragment.setHex(fragment, hex)
         FaceFragment.getPenBrush(fragment).setColor(Color.parseColor(FaceFragment.getHex(fragment)))
@@ -1080,9 +1080,9 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
 
     override fun onLoadMore() {
         val fragment = target as GifFragment
-        // The page is advanced by one before loadData runs.
+        // The page is advanced by one before requestEmojiDrawables runs.
         GifFragment.setPage(fragment, GifFragment.getPage(fragment) + 1)
-        GifFragment.loadData(fragment)
+        GifFragment.requestEmojiDrawables(fragment)
     }
 
     override fun onNoAD(error: AdError?) {

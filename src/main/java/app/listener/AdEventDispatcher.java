@@ -17,7 +17,7 @@ import adapter.AdnAdapter;
 
 import adn.AdnInfo;
 
-import color.ColorCodeUtil;
+import util.ColorCodeUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.V_2;
@@ -83,7 +83,7 @@ import bridge.VideoAdBridge;
 
 import relay.CallbackRelay;
 
-import select.ColorSelectListener;
+import listener.ColorSelectListener;
 
 import slider.OnSliderChangeListener;
 import slider.Slider;
@@ -108,7 +108,7 @@ import weather.WeatherCallback;
  */
 public class AdEventDispatcher implements
         IReqRetCallback, OnSliderChangeListener, BitmapCallback, ProgressListener, ActivityResultListener,
-        ResultCallback,
+        ResultCallback, itemclick.ItemClickListener,
         TaskListener,
         AltimeterStepListener,
         NativeADEventListener,
@@ -276,17 +276,17 @@ public class AdEventDispatcher implements
                     // list view always leaves its refresh or load-more state.
                     if (GifFragment.getPage(fragment) == 1) {
                         GifFragment.getDynamicAdapter(fragment).setList(list);
-                        ((FragmentGifBinding) fragment.mDataBinding).b.k();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.k();
                     } else {
                         GifFragment.getDynamicAdapter(fragment).addData(list);
-                        ((FragmentGifBinding) fragment.mDataBinding).b.i();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.i();
                     }
                 } else {
                     V_2.b(msg);
                     if (GifFragment.getPage(fragment) == 1) {
-                        ((FragmentGifBinding) fragment.mDataBinding).b.k();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.k();
                     } else {
-                        ((FragmentGifBinding) fragment.mDataBinding).b.i();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.i();
                     }
                 }
                 break;
@@ -295,7 +295,7 @@ public class AdEventDispatcher implements
     }
 
     @Override
-    public void onColorClick(int index, Object info) {
+    public void onItemClick(int index, Object info) {
         // Type 7 only refreshes positions; 9 and the default open preview with first argument 0 or
         // 1 from the all-media or video tab. The cast entity is unused, but a
         // non-SelectMediaEntity info still throws.
@@ -316,14 +316,14 @@ public class AdEventDispatcher implements
     }
 
     @Override
-    public void onColorPicked(String hex, String colorString, String rgbString) {
-        // The combined string must be something Color.parseColor accepts, or the next line throws
+    public void onColorSelected(String r, String g, String b) {
+        // The hex string must be something Color.parseColor accepts, or the next line throws
         // IllegalArgumentException.
-        String rgb = ColorCodeUtil.combine(hex, colorString, rgbString);
+        String rgb = ColorCodeUtil.toHex(r, g, b);
 
         FaceFragment faceFragment = (FaceFragment) target;
         FaceFragment.setHex(faceFragment, rgb);
-        ((FragmentFaceBinding) faceFragment.mDataBinding).u.setTextColor(Color.parseColor(FaceFragment.getHex(faceFragment)));
+        ((FragmentFaceBinding) faceFragment.mDataBinding).textStickerView.setTextColor(Color.parseColor(FaceFragment.getHex(faceFragment)));
     }
 
     /**

@@ -175,13 +175,13 @@ class DispatchRunnable : Runnable {
             try {
                 ApmEnvironment.context
             } catch (th2: Throwable) {
-                LoadListener.createWithHandler(ColorCodeUtil.getHandler()).postPendingActions()
+                LoadListener.createWithHandler(ColorCodeUtil.getHandler()).postAll()
                 throw th2
             }
         }
 
         // On every path that returns normally, pending actions are posted exactly once.
-        LoadListener.createWithHandler(ColorCodeUtil.getHandler()).postPendingActions()
+        LoadListener.createWithHandler(ColorCodeUtil.getHandler()).postAll()
     }
 
     // Reports the collected oaid / vaid / aaid counters to the VMS id provider and resets them.
@@ -570,22 +570,22 @@ class DispatchRunnable : Runnable {
                 // Each icon slot fills its own view and makes it visible. Empty slots leave their
                 // views untouched.
                 if (icons[0] != null) {
-                    val iconView = inflated.findViewById<View>(2131363723)
+                    val iconView = inflated.findViewById<View>(2131363723)!!
                     ViewCompat.setBackground(iconView, icons[0])
                     iconView.visibility = 0
                 }
                 if (icons[1] != null) {
-                    val iconView = inflated.findViewById<View>(2131363725)
+                    val iconView = inflated.findViewById<View>(2131363725)!!
                     ViewCompat.setBackground(iconView, icons[1])
                     iconView.visibility = 0
                 }
                 if (icons[2] != null) {
-                    val iconView = inflated.findViewById<View>(2131363724)
+                    val iconView = inflated.findViewById<View>(2131363724)!!
                     ViewCompat.setBackground(iconView, icons[2])
                     iconView.visibility = 0
                 }
                 if (icons[3] != null) {
-                    val iconView = inflated.findViewById<View>(2131363722)
+                    val iconView = inflated.findViewById<View>(2131363722)!!
                     ViewCompat.setBackground(iconView, icons[3])
                     iconView.visibility = 0
                 }

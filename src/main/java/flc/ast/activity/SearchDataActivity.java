@@ -14,7 +14,7 @@ import flc.ast.adapter.SearchAdapter;
 import flc.ast.adapter.SearchContentAdapter;
 import flc.ast.databinding.SearchKeywordBinding;
 
-import hotword.HotWordItem;
+import model.HotWordItem;
 
 import java.util.ArrayList;
 import java.util.List;

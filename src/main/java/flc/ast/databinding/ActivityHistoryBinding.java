@@ -16,19 +16,19 @@ import flc.ast.banner.BannerLayout;
 
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final BannerLayout picBanner;
+  public final BannerLayout bannerView;
 
   @NonNull
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView deleteImage;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView noneRecordImage;
+  public final ImageView ivNoData;
 
   @NonNull
-  public final TextView indexText;
+  public final TextView tvNum;
 
   @NonNull
   public final TextView titleText;
@@ -39,11 +39,11 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     // ActivityHistoryBindingImpl passes 0 for _localFieldCount, so no observable fields are
     // tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.picBanner = picBanner;
+    this.bannerView = picBanner;
     this.backImage = backImage;
-    this.deleteImage = deleteImage;
-    this.noneRecordImage = noneRecordImage;
-    this.indexText = indexText;
+    this.ivDelete = deleteImage;
+    this.ivNoData = noneRecordImage;
+    this.tvNum = indexText;
     this.titleText = titleText;
   }
 }

@@ -43,7 +43,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
     private ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. blPic is slot 4 but
-        // goes first as picBanner, and ivDelete in slot 6 becomes deleteImage.
+        // goes first as bannerView, and ivDelete in slot 6 becomes the ivDelete field.
         super(bindingComponent, root, 0
                 , (flc.ast.banner.BannerLayout) bindings[4]
                 , (android.widget.ImageView) bindings[1]

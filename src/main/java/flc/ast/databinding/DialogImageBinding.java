@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Holds the two image views. The base is told it tracks zero observable fields.
  */
 public abstract class DialogImageBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView a;
 
-  public final ImageView secondImage;
+  public final ImageView b;
 
   public DialogImageBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView firstImage, ImageView secondImage) {
     // Casting to Object selects the Object-typed base constructor.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.a = firstImage;
+    this.b = secondImage;
   }
 }

@@ -13,18 +13,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds a label, a refresh layout and its list. Zero observable fields are tracked.
  */
 public abstract class FragmentGifBinding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView tvTitle;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvGif;
 
   public FragmentGifBinding(DataBindingComponent _bindingComponent, View _root,
       TextView textView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     // Casting to Object selects the Object-typed base constructor.
     super((Object) _bindingComponent, _root, 0);
-    this.textView = textView;
+    this.tvTitle = textView;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvGif = recyclerView;
   }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SelectPictureBinding extends ViewDataBinding {
 
-    public final AppCompatImageView closeImage;
-    public final RelativeLayout pictureContainer;
-    public final AppCompatImageView pictureImage;
-    public final RecyclerView pictureList;
+    public final AppCompatImageView ivBack;
+    public final RelativeLayout event1Container;
+    public final AppCompatImageView ivSubmit;
+    public final RecyclerView rvPicture;
 
     /**
      * Parameter order differs from the field order; the picture image comes first and the close
@@ -26,10 +26,10 @@ public abstract class SelectPictureBinding extends ViewDataBinding {
         // Zero local fields means no observable is watched, so onFieldChange in the subclass is
         // never relied upon.
         super((Object) bindingComponent, root, 0);
-        this.closeImage = ivClose;
-        this.pictureContainer = picContainer;
-        this.pictureImage = ivPicture;
-        this.pictureList = rvPicture;
+        this.ivBack = ivClose;
+        this.event1Container = picContainer;
+        this.ivSubmit = ivPicture;
+        this.rvPicture = rvPicture;
     }
 
 }

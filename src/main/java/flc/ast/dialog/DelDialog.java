@@ -12,19 +12,14 @@ import androidx.annotation.NonNull;
 
 import cszy.zsafd.asfcs.R;
 
-import flc.ast.activity.HistoryActivity;
 import flc.ast.databinding.DialogDelBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
 
 public class DelDialog extends BaseSmartDialog<DialogDelBinding> {
 
-    /**
-     * Declares no method, so the confirm handler cannot call it and instead reaches the history
-     * screen through the listener object itself.
-     */
     public interface YesClickListener {
-
+        void yesListener();
     }
     public interface NoClickListener {
         void onNoClick();
@@ -69,8 +64,7 @@ public class DelDialog extends BaseSmartDialog<DialogDelBinding> {
                 // already closing.
                 dismiss();
                 if (yesOnclickListener != null) {
-                    // The yes listener is the history screen's callback, which deletes the records
-                    ((HistoryActivity.DeleteCallback) yesOnclickListener).historyActivity.delete();
+                    yesOnclickListener.yesListener();
                 }
             }
         });

@@ -23,7 +23,7 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import app.listener.AdEventDispatcher;
 
-import handler.LoadListener;
+import app.dispatch.LoadListener;
 
 import flc.ast.R;
 import flc.ast.activity.RecordImgActivity;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.listener.AdEventDispatcher;
 
-import handler.LoadListener;
+import app.dispatch.LoadListener;
 
 import flc.ast.activity.LookBigActivity;
 import flc.ast.adapter.DynamicAdapter;

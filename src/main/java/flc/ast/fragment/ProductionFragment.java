@@ -46,6 +46,7 @@ import flc.ast.activity.HistoryActivity;
 import flc.ast.activity.PicActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.adapter.ProductionListAdapter;
+import flc.ast.bean.ColorBean;
 import flc.ast.databinding.FragmentClassifyBinding;
 import flc.ast.manager.HistoryManager;
 import flc.ast.util.HistoryStorage;
@@ -238,14 +239,14 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                     String absolutePath = file.getAbsolutePath();
                     if (!TextUtils.isEmpty(absolutePath)) {
                         // The history list is created on first use if it is still null.
-                        if (historyManager.pathList == null) {
-                            historyManager.pathList = new ArrayList<>();
+                        if (historyManager.historyList == null) {
+                            historyManager.historyList = new ArrayList<>();
                         }
                         // The contains check keeps each path only once. saveHistory runs only when
                         // the list grew, so saving to a path already listed writes nothing.
-                        if (!historyManager.pathList.contains(absolutePath)) {
-                            historyManager.pathList.add(absolutePath);
-                            HistoryStorage.saveHistory(historyManager.pathList);
+                        if (!historyManager.historyList.contains(absolutePath)) {
+                            historyManager.historyList.add(absolutePath);
+                            HistoryStorage.saveHistory(historyManager.historyList);
                         }
                     }
                 }
@@ -335,7 +336,8 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
         mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 9));
         colorAdapter = new ColorAdapter();
         mDataBinding.rvColor.setAdapter(colorAdapter);
-        List<String> colors = setColors();
+        List<ColorBean> colors = new ArrayList<>();
+        for (String color : setColors()) colors.add(new ColorBean(color));
         colorAdapter.setNewInstance(colors);
         colorAdapter.notifyDataSetChanged();
     }
@@ -511,7 +513,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // A grid pick recolors both the input and the overlay at once, and is also
                         // used by later confirms.
-                        textColor = colorAdapter.getItem(position);
+                        textColor = colorAdapter.getItem(position).getColor();
 
                         mDataBinding.etText.setTextColor(Color.parseColor(textColor));
                         mDataBinding.tvShowText.setTextColor(Color.parseColor(textColor));

@@ -1,0 +1,32 @@
+package flc.ast.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.V_2;
+import com.stark.downloader.Downloader;
+
+import flc.ast.R;
+
+/**
+ * Tells how LookBigActivity's download ended.
+ */
+public class DownloadCallback implements Downloader.ICallback {
+
+    private final LookBigActivity activity;
+
+    public DownloadCallback(LookBigActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Uri uri) {
+        activity.dismissDialog();
+        V_2.b(activity.getString(R.string.save_success));
+    }
+
+    @Override
+    public void onFail(String msg) {
+        activity.dismissDialog();
+        V_2.b(activity.getString(R.string.save_failure));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's adapter store.
+package adapter;
+
+public class AdapterStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's network info.
+package adn;
+
+public class AdnInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's activity-result listener (no member is called).
+package callback;
+
+public interface ActivityResultListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's result callback (no member is called).
+package callback;
+
+public interface ResultCallback {
+}

@@ -1,0 +1,16 @@
+// Stand-in for blankj utilcode's GsonUtils, on Gson.
+package com.blankj.utilcode.util;
+
+import com.google.gson.Gson;
+
+public class GsonUtils {
+    static final Gson GSON = new Gson();
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the shared CommonUtils helper: app, bitmap checks, view capture, dp conversion.
+package com.shared.util.common.helper;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+
+public class CommonUtils {
+    public static Application getApp() {
+        return i_2.o();
+    }
+
+    public static boolean isEmptyBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
+    }
+
+    public static Bitmap viewToBitmap(View view) {
+        return i_2.U(view);
+    }
+
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for DiscreteScrollView.
+package com.yarolegovich.discretescrollview;
+
+public class DiscreteScrollView {
+    public void b() {
+    }
+}

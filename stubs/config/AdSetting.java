@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's slot setting.
+package config;
+
+public class AdSetting {
+}

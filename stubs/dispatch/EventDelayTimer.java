@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's event delay timer.
+package dispatch;
+
+public class EventDelayTimer {
+    public boolean enabled;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's native ad holder.
+package holder;
+
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+import relay.CallbackRelay;
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class NativeAdHolder {
+    public Function<SparseArray<Object>, Object> callback;
+    public boolean exposed;
+    public CallbackRelay mediaListener;
+    public NativeUnifiedADData adData;
+
+    public void notifyClicked() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's log.
+package log;
+
+import android.util.Log;
+
+public class AdLog {
+    public static void log(String msg) {
+        Log.d("AdLog", msg);
+    }
+}

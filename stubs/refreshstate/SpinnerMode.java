@@ -1,0 +1,12 @@
+// Stand-in for the refresh layout's spinner style of a header or footer.
+package refreshstate;
+
+public enum SpinnerMode {
+    Translate(false), FixedBehind(false), Scale(true);
+
+    public final boolean scale;
+
+    SpinnerMode(boolean scale) {
+        this.scale = scale;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the maker's EventStatProxy (stats and ads): ad containers stay empty, a stat gate passes at once.
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class EventStatProxy {
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, ViewGroup container) {
+    }
+
+    public void statEvent5(Activity activity, ViewGroup container) {
+    }
+
+    public void statEvent4(Activity activity, IEventStat.IStatEventCallback callback) {
+        if (callback != null) callback.onStatOKCb();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's IntentUtil: an explicit intent for a screen.
+package stark.common.basic.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class IntentUtil {
+    public static Intent getIntent(Context context, Class<?> cls) {
+        Intent intent = new Intent(context, cls);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+}
