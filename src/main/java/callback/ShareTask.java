@@ -1,5 +1,6 @@
 package callback;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.shared.util.common.helper.CommonUtils;
@@ -20,17 +21,18 @@ import stark.common.basic.utils.RxUtil;
 public class ShareTask implements RxUtil.Callback<Boolean> {
 
     private final FaceFragment fragment;
+    private final Bitmap bitmap;
     private File file;
 
     public ShareTask(FaceFragment fragment) {
         this.fragment = fragment;
+        // The background, stickers, text and drawing share one container; captured on the main thread.
+        bitmap = CommonUtils.viewToBitmap((View) fragment.mDataBinding.ivImage.getParent());
     }
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        // The background, stickers, text and drawing share one container.
-        View container = (View) fragment.mDataBinding.ivImage.getParent();
-        file = ShareBitmapTask.writePng(CommonUtils.viewToBitmap(container), fragment.getContext().getCacheDir());
+        file = ShareBitmapTask.writePng(bitmap, fragment.getContext().getCacheDir());
         emitter.onNext(file != null);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the maker's base fragment: binds its layout, then initView and initData; routes clicks to the callbacks.
 package stark.common.basic.base;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ public abstract class BaseNoModelFragment<VB extends ViewDataBinding> extends Fr
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     public VB mDataBinding;
     protected Context mContext;
+    private ProgressDialog mDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,10 +74,16 @@ public abstract class BaseNoModelFragment<VB extends ViewDataBinding> extends Fr
     }
 
     public void showDialog(String msg) {
-        ((BaseNoModelActivity<?>) getActivity()).showDialog(msg);
+        if (mDialog == null) {
+            mDialog = new ProgressDialog(getActivity());
+        }
+        mDialog.setMessage(msg);
+        mDialog.show();
     }
 
     public void dismissDialog() {
-        ((BaseNoModelActivity<?>) getActivity()).dismissDialog();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
     }
 }
