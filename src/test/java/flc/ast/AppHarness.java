@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +32,7 @@ import stark.common.api.server.ResApiServer;
 public final class AppHarness {
 
     public static void setUp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
         ResApiServer.start(new File("stubs/stark/common/api/server/pics"));
         Application app = RuntimeEnvironment.getApplication();
