@@ -2,7 +2,7 @@
 package refreshstate;
 
 public enum SpinnerMode {
-    Translate(false), FixedBehind(false), Scale(true);
+    Translate(false), FixedBehind(false);
 
     public final boolean scale;
 

@@ -54,7 +54,7 @@ public class ItemProvider<T> extends BaseItemProvider<T> {
 
     @Override
     public void convert(BaseViewHolder helper, T item) {
-        ViewDataBinding binding = DataBindingUtil.bind(helper.itemView, getLayoutId());
+        ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         View root = binding.getRoot();
         switch (kind) {
             case 4:

@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment: attaches to its activity, puts its view in a container and gets results.
+// Stand-in for androidx's Fragment: its view goes into a container when a transaction adds it; it gets results.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class Fragment {
     private FragmentActivity mActivity;
     private View mView;
 
-    public void attach(FragmentActivity activity, ViewGroup container) {
+    void attach(FragmentActivity activity, ViewGroup container) {
         mActivity = activity;
         mView = onCreateView(LayoutInflater.from(activity), container, null);
         if (mView != null) {

@@ -1,4 +1,5 @@
-// Stand-in for androidx's FragmentActivity: hands an activity result to the fragment that asked for it.
+// Stand-in for androidx's FragmentActivity: keeps a fragment manager and hands an activity result to the
+// fragment that asked for it.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,11 +12,16 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 public class FragmentActivity extends Activity {
     private static WeakReference<FragmentActivity> sTop = new WeakReference<>(null);
+    private final FragmentManager mFragmentManager = new FragmentManager(this);
     private Fragment mResultFragment;
 
     // The activity last created or resumed, for StkPermissionHelper's dialog and request.
     public static FragmentActivity getTopActivity() {
         return sTop.get();
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return mFragmentManager;
     }
 
     @Override

@@ -103,26 +103,20 @@ public class RecyclerView extends ViewGroup {
         mAdapter.onBindViewHolder(h, pos);
     }
 
-    /** op: 0 all changed, 1 changed, 2 inserted, 3 removed, 4 moved (from start to count). */
+    /** op: 0 all changed, 1 changed, 2 inserted, 3 removed. */
     void onDataChanged(int op, int start, int count) {
         int size = mHolders.size();
-        boolean ok = start >= 0 && (op == 1 || op == 3 ? start + count <= size
-                : op == 2 ? start <= size : op == 4 && start < size && count < size);
+        boolean ok = start >= 0 && (op == 1 || op == 3 ? start + count <= size : op == 2 && start <= size);
         if (ok) {
             if (op == 1) {
                 for (int i = start; i < start + count; i++) mAdapter.onBindViewHolder(mHolders.get(i), i);
             } else if (op == 2) {
                 for (int i = start; i < start + count; i++) insert(i);
-            } else if (op == 3) {
+            } else {
                 for (int i = 0; i < count; i++) {
                     mHolders.remove(start).mOwner = null;
                     removeViewAt(start);
                 }
-            } else {
-                ViewHolder h = mHolders.remove(start);
-                removeViewAt(start);
-                mHolders.add(count, h);
-                addView(h.itemView, count);
             }
         }
         if (!ok || mHolders.size() != mAdapter.getItemCount()) rebuild();
@@ -449,10 +443,6 @@ public class RecyclerView extends ViewGroup {
             dispatch(1, position, 1);
         }
 
-        public final void notifyItemRangeChanged(int start, int count) {
-            dispatch(1, start, count);
-        }
-
         public final void notifyItemInserted(int position) {
             dispatch(2, position, 1);
         }
@@ -463,14 +453,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyItemRemoved(int position) {
             dispatch(3, position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int start, int count) {
-            dispatch(3, start, count);
-        }
-
-        public final void notifyItemMoved(int from, int to) {
-            dispatch(4, from, to);
         }
     }
 
@@ -485,14 +467,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getAdapterPosition() {
             return mOwner == null ? NO_POSITION : mOwner.mHolders.indexOf(this);
-        }
-
-        public final int getLayoutPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
         }
 
         public final int getItemViewType() {

@@ -4,8 +4,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 public final class Glide {
     private Glide() {
     }
@@ -16,9 +14,5 @@ public final class Glide {
 
     public static RequestManager with(View view) {
         return new RequestManager(view.getContext());
-    }
-
-    public static RequestManager with(Fragment fragment) {
-        return new RequestManager(fragment.getContext());
     }
 }

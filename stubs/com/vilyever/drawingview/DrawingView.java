@@ -20,10 +20,6 @@ public class DrawingView extends View {
     private PenBrush mBrush = PenBrush.defaultBrush();
     private boolean mDisableTouchDraw;
 
-    public DrawingView(Context context) {
-        super(context);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

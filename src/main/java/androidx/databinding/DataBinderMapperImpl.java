@@ -86,10 +86,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LookBigGifBindingImpl(c, view, (AppCompatImageView) b[1], (RelativeLayout) b[3],
                         (RelativeLayout) b[8], (AppCompatImageView) b[4], (AppCompatImageView) b[7],
                         (AppCompatImageView) b[6], (StkTextView) b[5]);
-            case R.layout.person_setting:
-                b = ViewDataBinding.mapBindings(c, view, 5, null, PersonSettingBindingImpl.sViewsWithIds);
-                return new PersonSettingBindingImpl(c, view, (RelativeLayout) b[2], (RelativeLayout) b[4],
-                        (ImageView) b[1], (ImageView) b[3]);
             case R.layout.record_img:
                 b = ViewDataBinding.mapBindings(c, view, 7, null, RecordImgBindingImpl.sViewsWithIds);
                 return new RecordImgBindingImpl(c, view, (RelativeLayout) b[4], (AppCompatImageView) b[1],
@@ -104,6 +100,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         (AppCompatImageView) b[1], (RecyclerView) b[4]);
             default:
                 return null;
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (!tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) return 0;
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
         }
     }
 }

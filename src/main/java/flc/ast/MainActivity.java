@@ -1,13 +1,12 @@
 package flc.ast;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import cszy.zsafd.asfcs.R;
 
@@ -28,23 +27,26 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         LinearLayout tabs = findViewById(R.id.llTabs);
-        FrameLayout container = findViewById(R.id.flPages);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mPages.length; i++) {
-            mPages[i].attach(this, container);
+            transaction.add(R.id.flPages, mPages[i]);
             TextView tab = (TextView) getLayoutInflater().inflate(R.layout.item_main_tab, tabs, false);
             tab.setText(mTitles[i]);
             final int index = i;
             tab.setOnClickListener(v -> showPage(index));
             tabs.addView(tab);
         }
+        transaction.commit();
         showPage(0);
     }
 
     private void showPage(int index) {
         LinearLayout tabs = findViewById(R.id.llTabs);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mPages.length; i++) {
-            mPages[i].getView().setVisibility(i == index ? View.VISIBLE : View.GONE);
+            if (i == index) transaction.show(mPages[i]); else transaction.hide(mPages[i]);
             tabs.getChildAt(i).setSelected(i == index);
         }
+        transaction.commit();
     }
 }

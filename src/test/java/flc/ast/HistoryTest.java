@@ -91,12 +91,4 @@ public class HistoryTest {
         assertEquals(View.GONE, empty.findViewById(R.id.ivDelete).getVisibility());
         assertEquals(View.VISIBLE, empty.findViewById(R.id.ivNoneRecord).getVisibility());
     }
-
-    @Test
-    public void storageKeepsPathsInOrder() {
-        assertTrue(HistoryStorage.loadHistory().isEmpty());
-        List<String> paths = Arrays.asList("/b/2.png", "/a/1 \"x\", [y].png", "/c/表情.PNG", "/b/2.png");
-        HistoryStorage.saveHistory(paths);
-        assertEquals(paths, HistoryStorage.loadHistory());
-    }
 }

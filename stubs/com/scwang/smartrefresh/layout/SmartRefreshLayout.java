@@ -41,10 +41,6 @@ public class SmartRefreshLayout extends FrameLayout {
     private float downY;
     private boolean fired;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

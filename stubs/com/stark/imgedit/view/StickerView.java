@@ -22,10 +22,6 @@ public class StickerView extends View {
     private Sticker mDragged;
     private float mLastX, mLastY;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mFramePaint.setStyle(Paint.Style.STROKE);

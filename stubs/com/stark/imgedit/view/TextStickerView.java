@@ -19,10 +19,6 @@ public class TextStickerView extends View {
     private String mText = "";
     private float mDx, mDy, mLastX, mLastY;
 
-    public TextStickerView(Context context) {
-        this(context, null);
-    }
-
     public TextStickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setColor(Color.BLACK);

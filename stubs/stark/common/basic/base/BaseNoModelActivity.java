@@ -3,7 +3,6 @@ package stark.common.basic.base;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,10 +61,6 @@ public abstract class BaseNoModelActivity<VB extends ViewDataBinding> extends Fr
     }
 
     protected void onItemChildClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    public void startActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
     }
 
     public void showDialog(String msg) {

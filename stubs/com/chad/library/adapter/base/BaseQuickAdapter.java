@@ -114,11 +114,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
-    public void removeAt(int position) {
-        mData.remove(position);
-        notifyItemRemoved(position);
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         mItemClickListener = listener;
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class StkEvent1Container extends FrameLayout {
-    public StkEvent1Container(Context context) {
-        super(context);
-    }
-
     public StkEvent1Container(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
