@@ -105,9 +105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if (!tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) return 0;
+        int end = tag.lastIndexOf('_');
+        if (!tag.startsWith("layout/") || end < 7) return 0;
         try {
-            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+            return R.layout.class.getField(tag.substring(7, end)).getInt(null);
         } catch (ReflectiveOperationException e) {
             return 0;
         }
