@@ -133,11 +133,11 @@ public class AdEventDispatcher implements
      */
     public Object target;
 
-    public static AdEventDispatcher instance = null;
+    public static volatile AdEventDispatcher instance = null;
 
     /**
-     * Lazy singleton using double-checked locking. The instance is only published after target is
-     * set, so a thread that sees a non-null instance also sees a cache in target.
+     * Lazy singleton using double-checked locking. The volatile instance is only published after
+     * target is set, so a thread that sees a non-null instance also sees a cache in target.
      */
     public static AdEventDispatcher getInstance() {
         if (instance == null) {

@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,7 @@ public class ProductionTest {
         main.findViewById(R.id.ivConfirm).performClick();
         assertTrue(AppHarness.waitFor(() -> main.findViewById(R.id.tvShowText).getWidth() > 0));
         main.findViewById(R.id.ivSave).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast()); // not before the picture is saved
         List<String> history = HistoryManager.getInstance().historyList;
         assertTrue(AppHarness.waitFor(() -> !history.isEmpty()));
         assertEquals("成功保存到相册", ShadowToast.getTextOfLatestToast());

@@ -75,6 +75,7 @@ public class RecordTest {
 
         a.findViewById(R.id.ivDel).performClick();
         assertEquals(0, dir.list().length);
+        assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(View.GONE, rv.getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llEmpty).getVisibility());
     }

@@ -191,7 +191,7 @@ class DispatchRunnable : Runnable {
         val vaidNullCount = IdentifierStats.vaidNullCount
         // Nothing is sent unless the summed counters are positive. The same taskObj goes to all
         // three buildStatistics calls.
-        if (oaidCount + vaidNullCount +
+        if (oaidCount + IdentifierStats.oaidNullCount +
             (IdentifierStats.vaidRequestCount + IdentifierStats.vaidSuccessCount + IdentifierStats.vaidFailCount + vaidNullCount) +
             (IdentifierStats.aaidRequestCount + IdentifierStats.aaidSuccessCount + IdentifierStats.aaidFailCount + IdentifierStats.aaidNullCount) > 0
         ) {

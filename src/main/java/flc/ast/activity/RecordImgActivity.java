@@ -48,8 +48,8 @@ public class RecordImgActivity extends BaseAc<RecordImgBinding> {
         // Lists the folder non-recursively using the given filter; the result is expected to be
         // non-null even if the folder is missing.
         List<File> files = k.l(k.h(q.b() + "/appRecord"), new j_2(2), false);
-        // Items are appended, not replaced, so calling this again without clearing the adapter
-        // duplicates entries.
+        // The adapter is emptied first, so a reload shows each remaining file once.
+        recordAdapter.setList(null);
         if (files.size() > 0) {
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             for (File file : files) {

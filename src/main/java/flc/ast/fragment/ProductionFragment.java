@@ -233,6 +233,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                 }
 
                 if (file != null) {
+                    ToastUtils.b("成功保存到相册", 1, ToastUtils.j);
                     Log.e("dev", "accept: filePath = " + file.getAbsolutePath());
                     // Record the saved image path in the history list
                     HistoryManager historyManager = HistoryManager.getInstance();
@@ -258,8 +259,6 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                 emitter.onNext(CommonUtils.viewToBitmap(mDataBinding.flContainer));
             }
         });
-
-        ToastUtils.b("成功保存到相册", 1, ToastUtils.j);
     }
 
     /**
@@ -552,6 +551,14 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                 mDataBinding.stickerView.addBitmap(bm);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
