@@ -2,8 +2,8 @@ package callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.ShareBitmapTask;
@@ -30,12 +30,12 @@ public class DownloadTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        emitter.onNext(ShareBitmapTask.writePng(bitmap, new File(q.b() + "/appRecord")) != null);
+        emitter.onNext(ShareBitmapTask.writePng(bitmap, new File(PathUtils.getInternalAppFilesPath() + "/appRecord")) != null);
     }
 
     @Override
     public void accept(Boolean saved) {
         fragment.dismissDialog();
-        V_2.b(fragment.getString(saved ? R.string.save_success : R.string.save_failure));
+        ToastUtils.showShort(fragment.getString(saved ? R.string.save_success : R.string.save_failure));
     }
 }

@@ -24,6 +24,8 @@ import cause.EndReason
 import cause.ResumeCause
 import util.ColorCodeUtil
 import listener.ColorSelectListener
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
@@ -1118,12 +1120,12 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
         val appSwitchBean = result as AppSwitchBean?
         val cacheKey = AppSwitchApi.buildCacheKey("getPaySwitch")
         if (appSwitchBean != null) {
-            com.blankj.utilcode.util.i_2.L(cacheKey, com.blankj.utilcode.util.m.d(appSwitchBean))
+            SPUtils.getInstance().put(cacheKey, GsonUtils.toJson(appSwitchBean))
             enabled = appSwitchBean.value != 0
         } else {
-            val cache = com.blankj.utilcode.util.i_2.z(cacheKey)
+            val cache = SPUtils.getInstance().getString(cacheKey)
             if (!TextUtils.isEmpty(cache)) {
-                val cachedBean = com.blankj.utilcode.util.m.a(
+                val cachedBean = GsonUtils.fromJson(
                     cache,
                     AppSwitchBean::class.java
                 ) as AppSwitchBean

@@ -20,7 +20,9 @@ import adn.AdnInfo;
 import util.ColorCodeUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.kwad.sdk.o.n;
@@ -224,13 +226,13 @@ public class AdEventDispatcher implements
                 AppSwitchBean bean = (AppSwitchBean) extra;
                 if (bean != null) {
                     // cache the latest switch so it can be used when the request fails
-                    com.blankj.utilcode.util.i_2.L(key, GsonUtils.toJson(bean));
+                    SPUtils.getInstance().put(key, GsonUtils.toJson(bean));
                     // Only zero counts as off: the downstream callback receives value != 0, so any
                     // nonzero value, negative ones included, means on.
                     value = bean.value;
                 } else {
                     // When the request returned no bean, fall back to the last cached switch.
-                    String json = com.blankj.utilcode.util.i_2.z(key);
+                    String json = SPUtils.getInstance().getString(key);
                     if (!TextUtils.isEmpty(json)) {
                         bean = GsonUtils.fromJson(json, AppSwitchBean.class);
                         value = bean.value;
@@ -270,7 +272,7 @@ public class AdEventDispatcher implements
                 List list = (List) extra;
                 GifFragment fragment = (GifFragment) target;
                 if (success) {
-                    com.blankj.utilcode.util.n.a(list.size());
+                    LogUtils.d(list.size());
                     // Page 1 replaces the adapter contents, and later pages append. The layout
                     // method called afterwards differs by page on both success and failure, so the
                     // list view always leaves its refresh or load-more state.
@@ -282,7 +284,7 @@ public class AdEventDispatcher implements
                         ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.i();
                     }
                 } else {
-                    V_2.b(msg);
+                    ToastUtils.showShort(msg);
                     if (GifFragment.getPage(fragment) == 1) {
                         ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.k();
                     } else {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.LogUtils;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -157,7 +157,7 @@ public abstract class MediaQuery {
         } catch (Exception e) {
             // Query failures are only logged; the caller gets whatever was collected, possibly an
             // empty list.
-            n.a("扫描异常：" + e.toString());
+            LogUtils.d("扫描异常：" + e.toString());
         } finally {
             if (cursor != null) {
                 cursor.close();

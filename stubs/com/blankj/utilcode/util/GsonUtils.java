@@ -3,14 +3,20 @@ package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 public class GsonUtils {
-    static final Gson GSON = new Gson();
+    private static final Gson GSON = new Gson();
 
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }
 
     public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
     }
 }

@@ -11,7 +11,7 @@ public abstract class Q {
 
     Q(V_2 style) {
         b = style;
-        a = new Toast(i_2.o());
+        a = new Toast(Utils.getApp());
     }
 
     public void c() {

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class StkPermissionHelper {
 
     public void request() {
         Activity activity = FragmentActivity.getTopActivity();
-        Context context = activity != null ? activity : i_2.o();
+        Context context = activity != null ? activity : Utils.getApp();
         List<String> missing = new ArrayList<>();
         for (String p : mPermissions) {
             if (context.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) missing.add(p);

@@ -24,13 +24,13 @@ import base.ContextBridge
 
 import bidding.BiddingNativeAd
 
-import com.blankj.utilcode.util.N_2
 import com.blankj.utilcode.util.Q
 import com.blankj.utilcode.util.T_2
 import com.blankj.utilcode.util.U_2
 import com.blankj.utilcode.util.V_2
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.hjq.bar.TitleBar
@@ -522,7 +522,7 @@ class DispatchRunnable : Runnable {
     }
 
     private fun doToastTask(){
-        N_2.a(a_2(1))
+        ThreadUtils.runOnUiThread(a_2(1))
         val x = V_2.b
 
         // Pick the toast implementation from the notification / overlay permissions and the SDK level.
@@ -530,15 +530,15 @@ class DispatchRunnable : Runnable {
         // U_2 is used only when notifications are enabled and overlay drawing is not allowed.
         // Otherwise the T_2 argument depends on the SDK level and overlay permission. For example,
         // SDK 25 with overlay gives T_2(2002), and SDK 30 without overlay gives T_2(x, 0).
-        if (NotificationManagerCompat.from(i_2.o()).areNotificationsEnabled()
-            && !Settings.canDrawOverlays(i_2.o())
+        if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+            && !Settings.canDrawOverlays(Utils.getApp())
         ) {
             utilsToast = U_2(x)
         } else {
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt < 25) {
                 utilsToast = T_2(2005)
-            } else if (Settings.canDrawOverlays(i_2.o())) {
+            } else if (Settings.canDrawOverlays(Utils.getApp())) {
                 utilsToast = if (sdkInt >= 26) T_2(2038) else T_2(2002)
             } else {
                 utilsToast = T_2(x, 0)
@@ -559,7 +559,7 @@ class DispatchRunnable : Runnable {
             ) {
                 null
             } else {
-                val inflated = (i_2.o().getSystemService("layout_inflater") as LayoutInflater)
+                val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
                     .inflate(2131559006, null)
                 val messageView = inflated.findViewById<View>(android.R.id.message) as TextView
                 if ("dark".equals(null)) {
@@ -602,7 +602,7 @@ class DispatchRunnable : Runnable {
             // The existing view is kept only if it has a message TextView. Otherwise a fresh
             // layout is inflated so the text always has a target.
             if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-                val inflated = (i_2.o().getSystemService("layout_inflater") as LayoutInflater)
+                val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
                     .inflate(2131559006, null)
                 utilsToast.c = inflated
                 utilsToast.a.setView(inflated)

@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
 import com.bumptech.glide.Glide;
 
 import cszy.zsafd.asfcs.R;
@@ -98,7 +98,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
             @Override
             public void accept(Boolean success) {
-                ToastUtils.d(success ? getString(R.string.save_success) : getString(R.string.save_failure));
+                ToastUtils.showShort(success ? getString(R.string.save_success) : getString(R.string.save_failure));
             }
         });
     }
@@ -106,7 +106,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     private boolean save(String path) {
         boolean saved = false;
         AssetManager mAssets=getAssets();
-        String filename = i.l(path);
+        String filename = FileUtils.getFileName(path);
         try {
             InputStream is=mAssets.open(path.replace("file:///android_asset/",""));
             saved = FileP2pUtil.saveImgInputStreamToPublic(DetailsActivity.this,filename,is) != null;

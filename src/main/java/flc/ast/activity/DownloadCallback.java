@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 
 import flc.ast.R;
@@ -21,12 +21,12 @@ public class DownloadCallback implements Downloader.ICallback {
     @Override
     public void onSuccess(Uri uri) {
         activity.dismissDialog();
-        V_2.b(activity.getString(R.string.save_success));
+        ToastUtils.showShort(activity.getString(R.string.save_success));
     }
 
     @Override
     public void onFail(String msg) {
         activity.dismissDialog();
-        V_2.b(activity.getString(R.string.save_failure));
+        ToastUtils.showShort(activity.getString(R.string.save_failure));
     }
 }

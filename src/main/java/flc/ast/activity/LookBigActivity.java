@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -76,7 +76,7 @@ public class LookBigActivity extends BaseAc<LookBigGifBinding> {
         showDialog(getString(2131821225));
         // Saves what the ImageView currently shows, not the source file, so the result depends on
         // what Glide has loaded.
-        Bitmap bitmap = i_2.U(mDataBinding.ivImage);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.ivImage);
         RxUtil.create(new SaveBitmapTask(this, bitmap));
     }
 
@@ -88,7 +88,7 @@ public class LookBigActivity extends BaseAc<LookBigGifBinding> {
             return;
         }
         showDialog(getString(2131820731));
-        Bitmap bitmap = i_2.U(mDataBinding.ivImage);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.ivImage);
         RxUtil.create(new ShareBitmapTask(this, bitmap));
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.config.MediaConfig;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -64,7 +64,7 @@ public class PicActivity extends BaseAc<ActivityPicBinding> {
                     // entry shifted into. For example, with A and B both failing, removing A at
                     // index 0 moves B to 0, and index goes to -1 then back to 0, so B is checked
                     // too. Without the decrement, B would be skipped.
-                    if (!i.p(data.get(index).getPath())) {
+                    if (!FileUtils.isFileExists(data.get(index).getPath())) {
                         data.remove(index);
                         index--;
                     }

@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -47,7 +46,7 @@ public class RecordImgActivity extends BaseAc<RecordImgBinding> {
     private void getImageData() {
         // Lists the folder non-recursively using the given filter; the result is expected to be
         // non-null even if the folder is missing.
-        List<File> files = k.l(k.h(q.b() + "/appRecord"), new j_2(2), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appRecord"), File::isFile, false);
         // The adapter is emptied first, so a reload shows each remaining file once.
         recordAdapter.setList(null);
         if (files.size() > 0) {
@@ -85,7 +84,7 @@ public class RecordImgActivity extends BaseAc<RecordImgBinding> {
             case R.id.ivDel:
                 // Deletes files in the folder matching the filter, then reloads the list from
                 // disk.
-                k.f(k.h(q.b() + "/appRecord"), new j_2(1));
+                FileUtils.deleteFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/appRecord"), file -> true);
                 getImageData();
                 break;
         }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ public class ResourceRequestCallback implements IReqRetCallback<List<StkResBean>
             if (success) {
                 SearchDataActivity.getContentAdapter((SearchDataActivity) activity).setList(result);
             } else {
-                V_2.b(msg);
+                ToastUtils.showShort(msg);
             }
             return;
         }
         MoreActivity more = (MoreActivity) activity;
         boolean first = MoreActivity.getPage(more) == 1;
         if (!success) {
-            V_2.b(msg);
+            ToastUtils.showShort(msg);
         } else if (first) {
             more.childAdapter.setList(result);
         } else {

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -39,6 +39,6 @@ public class SaveBitmapTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean saved) {
         activity.dismissDialog();
-        V_2.b(activity.getString(saved ? R.string.save_success : R.string.save_failure));
+        ToastUtils.showShort(activity.getString(saved ? R.string.save_success : R.string.save_failure));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -79,7 +79,7 @@ public class SelectPicture extends BaseAc<SelectPictureBinding> {
             case R.id.ivSubmit:
                 // Submit is refused until a picture has been tapped.
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    V_2.b("请选择图片");
+                    ToastUtils.showShort("请选择图片");
                 } else {
                     // Only the "selectPic" extra is read; the Intent's target class plays no part
                     // in setResult.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
@@ -398,7 +398,7 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
         showDialog(getString(2131821225));
         // Captures ivImage as a bitmap for DownloadTask to save. The progress dialog is shown
         // first, so it is already visible while the task runs.
-        Bitmap bitmap = i_2.U(mDataBinding.ivImage);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.ivImage);
         RxUtil.create(new DownloadTask(this, bitmap));
     }
 

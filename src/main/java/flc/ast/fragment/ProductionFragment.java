@@ -31,10 +31,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shared.util.common.helper.CommonUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -146,7 +146,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                 if (Build.VERSION.SDK_INT < 29) {
                     // When this call returns false, file is set to null, so the history step at
                     // the end is skipped.
-                    if (!q.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                         file = null;
                     } else {
@@ -159,7 +159,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                             Log.e("ImageUtils", "bitmap is empty.");
                         } else if (saveBitmap.isRecycled()) {
                             Log.e("ImageUtils", "bitmap is recycled.");
-                        } else if (!i.a(file)) {
+                        } else if (!FileUtils.createFileByDeleteOldFile(file)) {
                             Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
                         } else {
                             OutputStream os = null;
@@ -183,7 +183,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                         // Only a successful compress keeps file. Any other outcome nulls it, so no
                         // history entry is written.
                         if (saved) {
-                            i.q(file);
+                            FileUtils.notifySystemToScan(file);
                         } else {
                             file = null;
                         }
@@ -211,7 +211,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                             values.clear();
                             values.put("is_pending", 0);
                             CommonUtils.getApp().getContentResolver().update(uri, values, null, null);
-                            file = i0.h(uri);
+                            file = UriUtils.uri2File(uri);
                         } catch (Exception e) {
                             // A failure after insert deletes the row, so no half-written pending
                             // entry is left behind.
@@ -233,7 +233,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                 }
 
                 if (file != null) {
-                    ToastUtils.b("成功保存到相册", 1, ToastUtils.j);
+                    ToastUtils.showLong("成功保存到相册");
                     Log.e("dev", "accept: filePath = " + file.getAbsolutePath());
                     // Record the saved image path in the history list
                     HistoryManager historyManager = HistoryManager.getInstance();

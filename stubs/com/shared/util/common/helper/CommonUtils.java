@@ -6,11 +6,12 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class CommonUtils {
     public static Application getApp() {
-        return i_2.o();
+        return Utils.getApp();
     }
 
     public static boolean isEmptyBitmap(Bitmap bitmap) {
@@ -18,7 +19,7 @@ public class CommonUtils {
     }
 
     public static Bitmap viewToBitmap(View view) {
-        return i_2.U(view);
+        return ImageUtils.view2Bitmap(view);
     }
 
     public static int dpToPx(float dp) {

@@ -1,12 +1,12 @@
-// Stand-in for blankj utilcode's LogUtils (obfuscated as n).
+// Stand-in for blankj utilcode's LogUtils.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
 
 import java.util.Arrays;
 
-public class n {
-    public static void a(Object... contents) {
+public class LogUtils {
+    public static void d(Object... contents) {
         Log.d("LogUtils", Arrays.deepToString(contents));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for blankj utilcode's UriUtils (obfuscated as i0): the file behind a uri.
+// Stand-in for blankj utilcode's UriUtils: the file behind a uri.
 package com.blankj.utilcode.util;
 
 import android.database.Cursor;
@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import java.io.File;
 
-public class i0 {
-    public static File h(Uri uri) {
+public class UriUtils {
+    public static File uri2File(Uri uri) {
         if ("file".equals(uri.getScheme())) return new File(uri.getPath());
-        try (Cursor c = i_2.o().getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+        try (Cursor c = Utils.getApp().getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
             if (c != null && c.moveToFirst() && c.getString(0) != null) return new File(c.getString(0));
         } catch (RuntimeException e) {
-            n.a("uri to file failed: " + e);
+            LogUtils.d("uri to file failed: " + e);
         }
         return null;
     }
