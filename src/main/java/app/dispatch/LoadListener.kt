@@ -43,6 +43,15 @@ import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshInternal
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
+import com.scwang.smartrefresh.layout.impl.RefreshContentWrapper
+import com.scwang.smartrefresh.layout.internal.InternalAbstract
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding
 import com.stark.camera.kit.filter.PicPreviewActivity
 import com.stark.imgedit.ImgEditActivity
@@ -78,14 +87,6 @@ import app.listener.AdEventDispatcher
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.Route
-import refreshapi.FooterPart
-import refreshapi.HeaderPart
-import refreshapi.RefreshPart
-import refreshcomponent.BaseComponent
-import refreshcontent.ContentWrapper
-import refreshlistener.RefreshLoadListener
-import refreshstate.RefreshStatus
-import refreshstate.SpinnerMode
 import relay.ConnectRunnable
 import relay.FetchRunnable
 import splash.SplashAdProvider
@@ -105,7 +106,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     TitleBarListener, EventListener.Factory, ItemClickListener, TaskListener, NativeADEventListener,
     UnifiedInterstitialMediaListener, GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener,
     UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, ColorSelectListener,
-    RefreshLoadListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         /**
@@ -233,153 +234,150 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     private fun ignoreButtonClick(value: Int) {}
 
     /**
-     * The Paint is created lazily and only for a nonzero colour, so colour 0 can leave s0 null.
-     * Components that are neither p0 nor q0 are ignored.
+     * The Paint is created lazily and only for a nonzero colour, so colour 0 can leave mPaint null.
+     * Components that are neither mRefreshHeader nor mRefreshFooter are ignored.
      */
-    fun requestDrawBackgroundFor(component: BaseComponent, color: Int) {
+    fun requestDrawBackgroundFor(component: InternalAbstract, color: Int) {
         val layout = target as SmartRefreshLayout
-        if (layout.s0 == null && color != 0) {
-            layout.s0 = Paint()
+        if (layout.mPaint == null && color != 0) {
+            layout.mPaint = Paint()
         }
-        if (component == layout.p0) {
-            layout.y0 = color
-        } else if (component == layout.q0) {
-            layout.z0 = color
+        if (component == layout.mRefreshHeader) {
+            layout.mHeaderBackgroundColor = color
+        } else if (component == layout.mRefreshFooter) {
+            layout.mFooterBackgroundColor = color
         }
     }
 
-    fun setState(state: RefreshStatus) {
+    fun setState(state: RefreshState) {
         val layout = target as SmartRefreshLayout
-        // Dispatch is by ordinal, so each case number is tied to the declaration order of
-        // RefreshStatus. Inserting or reordering enum constants silently routes states to the
-        // wrong branch.
-        when (state.ordinal) {
-            0 -> {
+        when (state) {
+            RefreshState.None -> {
                 // Only a layout already resting at offset 0 switches straight to None. While the
                 // spinner is still offset, it is animated back to 0 and the state is left as it
                 // is.
-                if (layout.v0 != RefreshStatus.None && layout.b_3 == 0) {
-                    layout.p(RefreshStatus.None)
+                if (layout.mState != RefreshState.None && layout.mSpinner == 0) {
+                    layout.notifyStateChanged(RefreshState.None)
                 } else {
-                    if (layout.b_3 != 0) animateToOffset(0)
+                    if (layout.mSpinner != 0) animateToOffset(0)
                 }
             }
 
-            1 -> {
-                // When the layout is already opening, or m(A) is false, only the vice state
-                // changes and the main state p would set stays untouched.
-                if (layout.v0.isOpening || !layout.m(layout.A)) {
-                    layout.setViceState(RefreshStatus.PullDownToRefresh)
+            RefreshState.PullDownToRefresh -> {
+                // When the layout is already opening, or refresh is not enabled, only the vice state
+                // changes and the main state notifyStateChanged would set stays untouched.
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.PullDownToRefresh)
                 } else {
-                    layout.p(RefreshStatus.PullDownToRefresh)
+                    layout.notifyStateChanged(RefreshState.PullDownToRefresh)
                 }
             }
 
-            2 -> {
-                // Pull-up reaches the main state only when m(B) holds, nothing is opening or
-                // finishing, and S, G and T are not all true at once.
-                if (layout.m(layout.B) && !layout.v0.isOpening && !layout.v0.isFinishing && (!layout.S || !layout.G || !layout.T)) {
-                    layout.p(RefreshStatus.PullUpToLoad)
+            RefreshState.PullUpToLoad -> {
+                // Pull-up reaches the main state only when load more is enabled, nothing is opening or
+                // finishing, and the three no-more-data flags are not all true at once.
+                if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) && !layout.mState.isOpening && !layout.mState.isFinishing && (!layout.mFooterNoMoreData || !layout.mEnableFooterFollowWhenNoMoreData || !layout.mFooterNoMoreDataEffective)) {
+                    layout.notifyStateChanged(RefreshState.PullUpToLoad)
                 } else {
-                    layout.setViceState(RefreshStatus.PullUpToLoad)
+                    layout.setViceState(RefreshState.PullUpToLoad)
                 }
             }
 
-            3 -> {
-                if (layout.v0.isOpening || !layout.m(layout.A)) {
-                    layout.setViceState(RefreshStatus.PullDownCanceled)
+            RefreshState.PullDownCanceled -> {
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.PullDownCanceled)
                 } else {
                     // The canceled state is set and then reset to None at once. Listeners see
                     // PullDownCanceled briefly before None, so the two calls must stay in this
                     // order.
-                    layout.p(RefreshStatus.PullDownCanceled)
-                    setState(RefreshStatus.None)
+                    layout.notifyStateChanged(RefreshState.PullDownCanceled)
+                    setState(RefreshState.None)
                 }
             }
 
-            4 -> {
-                if (!layout.m(layout.B) || layout.v0.isOpening || layout.S && layout.G && layout.T) {
-                    layout.setViceState(RefreshStatus.PullUpCanceled)
+            RefreshState.PullUpCanceled -> {
+                if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective) {
+                    layout.setViceState(RefreshState.PullUpCanceled)
                 } else {
-                    layout.p(RefreshStatus.PullUpCanceled)
-                    setState(RefreshStatus.None)
+                    layout.notifyStateChanged(RefreshState.PullUpCanceled)
+                    setState(RefreshState.None)
                 }
             }
 
-            5 -> {
-                if (layout.v0.isOpening || !layout.m(layout.A)) {
-                    layout.setViceState(RefreshStatus.ReleaseToRefresh)
+            RefreshState.ReleaseToRefresh -> {
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.ReleaseToRefresh)
                 } else {
-                    layout.p(RefreshStatus.ReleaseToRefresh)
+                    layout.notifyStateChanged(RefreshState.ReleaseToRefresh)
                 }
             }
 
-            6 -> {
-                if (layout.m(layout.B) && !layout.v0.isOpening && !layout.v0.isFinishing && (!layout.S || !layout.G || !layout.T)) {
-                    layout.p(RefreshStatus.ReleaseToLoad)
+            RefreshState.ReleaseToLoad -> {
+                if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) && !layout.mState.isOpening && !layout.mState.isFinishing && (!layout.mFooterNoMoreData || !layout.mEnableFooterFollowWhenNoMoreData || !layout.mFooterNoMoreDataEffective)) {
+                    layout.notifyStateChanged(RefreshState.ReleaseToLoad)
                 } else {
-                    layout.setViceState(RefreshStatus.ReleaseToLoad)
+                    layout.setViceState(RefreshState.ReleaseToLoad)
                 }
             }
 
-            7 -> {
-                if (layout.v0.isOpening || !layout.m(layout.A)) {
-                    layout.setViceState(RefreshStatus.ReleaseToTwoLevel)
+            RefreshState.ReleaseToTwoLevel -> {
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.ReleaseToTwoLevel)
                 } else {
-                    layout.p(RefreshStatus.ReleaseToTwoLevel)
+                    layout.notifyStateChanged(RefreshState.ReleaseToTwoLevel)
                 }
             }
 
-            8 -> {
-                layout.p(RefreshStatus.TwoLevelReleased)
+            RefreshState.TwoLevelReleased -> {
+                layout.notifyStateChanged(RefreshState.TwoLevelReleased)
             }
 
-            9 -> {
-                if (layout.v0.isOpening || !layout.m(layout.A)) {
-                    layout.setViceState(RefreshStatus.RefreshReleased)
+            RefreshState.RefreshReleased -> {
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.RefreshReleased)
                 } else {
-                    layout.p(RefreshStatus.RefreshReleased)
+                    layout.notifyStateChanged(RefreshState.RefreshReleased)
                 }
             }
 
-            10 -> {
-                if (layout.v0.isOpening || !layout.m(layout.B)) {
-                    layout.setViceState(RefreshStatus.LoadReleased)
+            RefreshState.LoadReleased -> {
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                    layout.setViceState(RefreshState.LoadReleased)
                 } else {
-                    layout.p(RefreshStatus.LoadReleased)
+                    layout.notifyStateChanged(RefreshState.LoadReleased)
                 }
             }
 
-            11 -> {
+            RefreshState.Refreshing -> {
                 layout.setStateRefreshing(true)
             }
 
-            12 -> {
+            RefreshState.Loading -> {
                 layout.setStateLoading(true)
             }
 
-            13 -> {
-                layout.p(RefreshStatus.TwoLevel)
+            RefreshState.TwoLevel -> {
+                layout.notifyStateChanged(RefreshState.TwoLevel)
             }
 
-            14 -> {
+            RefreshState.RefreshFinish -> {
                 // RefreshFinish is only entered from Refreshing. In any other state the request is
                 // dropped.
-                if (layout.v0 == RefreshStatus.Refreshing) {
-                    layout.p(RefreshStatus.RefreshFinish)
+                if (layout.mState == RefreshState.Refreshing) {
+                    layout.notifyStateChanged(RefreshState.RefreshFinish)
                 }
             }
 
-            15 -> {
+            RefreshState.LoadFinish -> {
                 // LoadFinish is only entered from Loading. In any other state the request is
                 // dropped.
-                if (layout.v0 == RefreshStatus.Loading) {
-                    layout.p(RefreshStatus.LoadFinish)
+                if (layout.mState == RefreshState.Loading) {
+                    layout.notifyStateChanged(RefreshState.LoadFinish)
                 }
             }
 
-            16 -> {
-                layout.p(RefreshStatus.TwoLevelFinish)
+            RefreshState.TwoLevelFinish -> {
+                layout.notifyStateChanged(RefreshState.TwoLevelFinish)
             }
         }
     }
@@ -417,7 +415,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     /**
      * The page is reset to 1 before requestEmojiDrawables runs, so a refresh always starts from the first page.
      */
-    override fun onRefresh() {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val fragment = target as GifFragment
         GifFragment.setPage(fragment, 1)
         GifFragment.requestEmojiDrawables(fragment)
@@ -425,7 +423,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
 
     fun animateToOffset(offset: Int): ValueAnimator? {
         val layout = target as SmartRefreshLayout
-        return layout.g(offset, 0, layout.y, layout.f)
+        return layout.animSpinner(offset, 0, layout.mReboundInterpolator, layout.mReboundDuration)
     }
 
     /**
@@ -606,51 +604,51 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
         val layout = target as SmartRefreshLayout
         // An unchanged offset returns early unless the header or footer supports horizontal drag.
         // Those parts still need the horizontal-drag calls further down on every move.
-        if (layout.b_3 == spinner) {
-            val header: HeaderPart? = layout.p0
+        if (layout.mSpinner == spinner) {
+            val header: RefreshHeader? = layout.mRefreshHeader
             if (header == null || !header.isSupportHorizontalDrag()) {
-                val footer: FooterPart? = layout.q0
-                if (footer == null || !(footer as BaseComponent).isSupportHorizontalDrag()) {
+                val footer: RefreshFooter? = layout.mRefreshFooter
+                if (footer == null || !footer.isSupportHorizontalDrag()) {
                     return
                 }
             }
         }
         // The previous offset decides below whether content and parts must be moved back to rest,
         // and whether a redraw is needed.
-        val oldSpinner = layout.b_3
-        layout.b_3 = spinner
+        val oldSpinner = layout.mSpinner
+        layout.mSpinner = spinner
         if (isDragging) {
-            val viceState: RefreshStatus = layout.w0
+            val viceState: RefreshState = layout.mViceState
             if (viceState.isDragging || viceState.isOpening) {
-                // Thresholds scale with part height. With header height f0 = 200 and n0 = 1.5, any
+                // Thresholds scale with part height. With header height 200 and trigger rate 1.5, any
                 // spinner above 300 asks for ReleaseToRefresh. The header test comes first, so a
                 // positive spinner never reaches the load states.
-                if (spinner > layout.f0 * layout.n0) {
+                if (spinner > layout.mHeaderHeight * layout.mHeaderTriggerRate) {
                     // An existing ReleaseToTwoLevel is not overwritten by ReleaseToRefresh.
-                    if (layout.v0 != RefreshStatus.ReleaseToTwoLevel) {
-                        layout.u0.setState(RefreshStatus.ReleaseToRefresh)
+                    if (layout.mState != RefreshState.ReleaseToTwoLevel) {
+                        layout.mKernel.setState(RefreshState.ReleaseToRefresh)
                     }
-                } else if (-spinner > layout.h0 * layout.o0 && !layout.S) {
-                    layout.u0.setState(RefreshStatus.ReleaseToLoad)
-                } else if (spinner < 0 && !layout.S) {
-                    layout.u0.setState(RefreshStatus.PullUpToLoad)
+                } else if (-spinner > layout.mFooterHeight * layout.mFooterTriggerRate && !layout.mFooterNoMoreData) {
+                    layout.mKernel.setState(RefreshState.ReleaseToLoad)
+                } else if (spinner < 0 && !layout.mFooterNoMoreData) {
+                    layout.mKernel.setState(RefreshState.PullUpToLoad)
                 } else if (spinner > 0) {
-                    layout.u0.setState(RefreshStatus.PullDownToRefresh)
+                    layout.mKernel.setState(RefreshState.PullDownToRefresh)
                 }
             }
         }
-        val content: ContentWrapper? = layout.r0
-        val translate = SpinnerMode.Translate
+        val content: RefreshContentWrapper? = layout.mRefreshContent
+        val translate = SpinnerStyle.Translate
         if (content != null) {
             var offset: Int
             var moveContent: Boolean
             if (spinner >= 0) {
-                val header: RefreshPart? = layout.p0
+                val header: RefreshInternal? = layout.mRefreshHeader
                 if (header != null) {
-                    // Positive offsets move the content only when n(E, header) holds. Otherwise
+                    // Positive offsets move the content only when isEnableTranslationContent holds. Otherwise
                     // content returning from a negative offset is set back to 0 to undo the footer
                     // shift.
-                    if (layout.n(layout.E, header)) {
+                    if (layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, header)) {
                         offset = spinner
                         moveContent = true
                     } else if (oldSpinner >= 0) {
@@ -671,9 +669,9 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
             // At offset 0 both branches run, and the footer branch overrides whatever the header
             // branch chose.
             if (spinner <= 0) {
-                val footer: FooterPart? = layout.q0
+                val footer: RefreshFooter? = layout.mRefreshFooter
                 if (footer != null) {
-                    if (layout.n(layout.F, footer)) {
+                    if (layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, footer)) {
                         offset = spinner
                         moveContent = true
                     } else if (oldSpinner > 0) {
@@ -683,59 +681,59 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                 }
             }
             if (moveContent) {
-                layout.r0.moveSpinner(offset, layout.r, layout.s)
-                // With S, T and G all true, a translate-style footer follows the content but is
+                layout.mRefreshContent.moveSpinner(offset, layout.mHeaderTranslationViewId, layout.mFooterTranslationViewId)
+                // With the three no-more-data flags all true, a translate-style footer follows the content but is
                 // held at 0 or below via max(0, offset).
-                if (layout.S && layout.T && layout.G) {
-                    val footer: FooterPart? = layout.q0
-                    if (footer != null && (footer as BaseComponent).getSpinnerStyle() == translate && layout.m(layout.B)) {
-                        (layout.q0 as BaseComponent).getView().translationY = Math.max(0, offset).toFloat()
+                if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData) {
+                    val footer: RefreshFooter? = layout.mRefreshFooter
+                    if (footer != null && footer.getSpinnerStyle() == translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                        layout.mRefreshFooter.getView().translationY = Math.max(0, offset).toFloat()
                     }
                 }
-                val fixedBehind = SpinnerMode.FixedBehind
-                val clipHeader = if (layout.C && layout.p0 != null && (layout.p0 as BaseComponent).getSpinnerStyle() == fixedBehind) {
+                val fixedBehind = SpinnerStyle.FixedBehind
+                val clipHeader = if (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && layout.mRefreshHeader.getSpinnerStyle() == fixedBehind) {
                     true
                 } else {
-                    layout.y0 != 0
+                    layout.mHeaderBackgroundColor != 0
                 }
-                val clipFooter = if (layout.D && layout.q0 != null && (layout.q0 as BaseComponent).getSpinnerStyle() == fixedBehind) {
+                val clipFooter = if (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == fixedBehind) {
                     true
                 } else {
-                    layout.z0 != 0
+                    layout.mFooterBackgroundColor != 0
                 }
                 // The redraw is limited to cases where a fixed-behind part or a coloured
-                // background (y0 or z0 nonzero) is on the side being moved or being left.
+                // background colour (nonzero) is on the side being moved or being left.
                 if (clipHeader && (offset >= 0 || oldSpinner > 0) || (clipFooter && (offset <= 0 || oldSpinner < 0))) {
                     layout.invalidate()
                 }
             }
         }
-        if ((spinner >= 0 || oldSpinner > 0) && layout.p0 != null) {
+        if ((spinner >= 0 || oldSpinner > 0) && layout.mRefreshHeader != null) {
             // Header progress: spinner 150 with header height 100 gives percent 1.5. A zero height
             // divides by 1 instead of 0.
             val offset = Math.max(spinner, 0)
-            val headerHeight = layout.f0
-            val maxDragHeight = (headerHeight * layout.l0).toInt()
+            val headerHeight = layout.mHeaderHeight
+            val maxDragHeight = (headerHeight * layout.mHeaderMaxDragRate).toInt()
             val percent = offset * 1.0f / (if (headerHeight == 0) 1 else headerHeight)
             // The header is also updated while RefreshFinish is released without dragging, so it
             // can follow the spinner back after refreshing.
-            if (layout.m(layout.A) || (layout.v0 == RefreshStatus.RefreshFinish && !isDragging)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh) || (layout.mState == RefreshState.RefreshFinish && !isDragging)) {
                 // onMoving is only called when the offset actually changed. A pure horizontal drag
                 // skips it.
-                if (oldSpinner != layout.b_3) {
-                    if ((layout.p0 as BaseComponent).getSpinnerStyle() == translate) {
-                        (layout.p0 as BaseComponent).getView().translationY = layout.b_3.toFloat()
-                        if (layout.y0 != 0 && layout.s0 != null && !layout.n(layout.E, layout.p0)) {
+                if (oldSpinner != layout.mSpinner) {
+                    if (layout.mRefreshHeader.getSpinnerStyle() == translate) {
+                        layout.mRefreshHeader.getView().translationY = layout.mSpinner.toFloat()
+                        if (layout.mHeaderBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
                             layout.invalidate()
                         }
-                    } else if ((layout.p0 as BaseComponent).getSpinnerStyle().scale) {
-                        val view = (layout.p0 as BaseComponent).getView()
+                    } else if (layout.mRefreshHeader.getSpinnerStyle().scale) {
+                        val view = layout.mRefreshHeader.getView()
                         val layoutParams = view.layoutParams
                         val params: ViewGroup.MarginLayoutParams = if (layoutParams is ViewGroup.MarginLayoutParams) {
                             layoutParams
                         } else {
-                            // Views without margin params fall back to the shared G0 params.
-                            SmartRefreshLayout.G0
+                            // Views without margin params fall back to the shared sDefaultMarginLP.
+                            SmartRefreshLayout.sDefaultMarginLP
                         }
                         // Scale-style headers are re-measured to the spinner height minus vertical
                         // margins, floored at 0. Spinner 120 with margins 10 and 10 gives 100.
@@ -746,13 +744,13 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                             ),
                             View.MeasureSpec.makeMeasureSpec(
                                 Math.max(
-                                    layout.b_3 - params.bottomMargin - params.topMargin,
+                                    layout.mSpinner - params.bottomMargin - params.topMargin,
                                     0
                                 ), View.MeasureSpec.EXACTLY
                             )
                         )
                         val leftMargin = params.leftMargin
-                        val top = params.topMargin + layout.j0
+                        val top = params.topMargin + layout.mHeaderInsetStart
                         view.layout(
                             leftMargin,
                             top,
@@ -760,37 +758,37 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                             view.measuredHeight + top
                         )
                     }
-                    layout.p0.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight)
+                    layout.mRefreshHeader.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight)
                 }
-                if (isDragging && layout.p0.isSupportHorizontalDrag()) {
-                    val offsetX = layout.j.toInt()
+                if (isDragging && layout.mRefreshHeader.isSupportHorizontalDrag()) {
+                    val offsetX = layout.mLastTouchX.toInt()
                     val width = layout.width
                     // The width guard keeps a zero-width layout from dividing by 0.
-                    val percentX = layout.j / (if (width == 0) 1 else width)
-                    layout.p0.onHorizontalDrag(percentX, offsetX, width)
+                    val percentX = layout.mLastTouchX / (if (width == 0) 1 else width)
+                    layout.mRefreshHeader.onHorizontalDrag(percentX, offsetX, width)
                 }
             }
         }
-        if ((spinner <= 0 || oldSpinner < 0) && layout.q0 != null) {
+        if ((spinner <= 0 || oldSpinner < 0) && layout.mRefreshFooter != null) {
             // The footer offset is reported as a positive distance. Spinner -80 gives offset 80.
             val offset = -Math.min(spinner, 0)
-            val footerHeight = layout.h0
-            val maxDragHeight = (footerHeight * layout.m0).toInt()
+            val footerHeight = layout.mFooterHeight
+            val maxDragHeight = (footerHeight * layout.mFooterMaxDragRate).toInt()
             val percent = offset * 1.0f / (if (footerHeight == 0) 1 else footerHeight)
-            if (layout.m(layout.B) || (layout.v0 == RefreshStatus.LoadFinish && !isDragging)) {
-                if (oldSpinner != layout.b_3) {
-                    if ((layout.q0 as BaseComponent).getSpinnerStyle() == translate) {
-                        (layout.q0 as BaseComponent).getView().translationY = layout.b_3.toFloat()
-                        if (layout.z0 != 0 && layout.s0 != null && !layout.n(layout.F, layout.q0)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || (layout.mState == RefreshState.LoadFinish && !isDragging)) {
+                if (oldSpinner != layout.mSpinner) {
+                    if (layout.mRefreshFooter.getSpinnerStyle() == translate) {
+                        layout.mRefreshFooter.getView().translationY = layout.mSpinner.toFloat()
+                        if (layout.mFooterBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
                             layout.invalidate()
                         }
-                    } else if ((layout.q0 as BaseComponent).getSpinnerStyle().scale) {
-                        val view = (layout.q0 as BaseComponent).getView()
+                    } else if (layout.mRefreshFooter.getSpinnerStyle().scale) {
+                        val view = layout.mRefreshFooter.getView()
                         val layoutParams = view.layoutParams
                         val params: ViewGroup.MarginLayoutParams = if (layoutParams is ViewGroup.MarginLayoutParams) {
                             layoutParams
                         } else {
-                            SmartRefreshLayout.G0
+                            SmartRefreshLayout.sDefaultMarginLP
                         }
                         view.measure(
                             View.MeasureSpec.makeMeasureSpec(
@@ -799,7 +797,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                             ),
                             View.MeasureSpec.makeMeasureSpec(
                                 Math.max(
-                                    -layout.b_3 - params.bottomMargin - params.topMargin,
+                                    -layout.mSpinner - params.bottomMargin - params.topMargin,
                                     0
                                 ), View.MeasureSpec.EXACTLY
                             )
@@ -807,8 +805,8 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                         val leftMargin = params.leftMargin
                         val topMargin = params.topMargin
                         // The footer is laid out bottom-anchored: its bottom edge sits at
-                        // measuredHeight + topMargin - k0, and it grows upward.
-                        val bottom = layout.measuredHeight + topMargin - layout.k0
+                        // measuredHeight + topMargin - mFooterInsetStart, and it grows upward.
+                        val bottom = layout.measuredHeight + topMargin - layout.mFooterInsetStart
                         view.layout(
                             leftMargin,
                             bottom - view.measuredHeight,
@@ -816,13 +814,13 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                             bottom
                         )
                     }
-                    (layout.q0 as BaseComponent).onMoving(isDragging, percent, offset, footerHeight, maxDragHeight)
+                    layout.mRefreshFooter.onMoving(isDragging, percent, offset, footerHeight, maxDragHeight)
                 }
-                if (isDragging && (layout.q0 as BaseComponent).isSupportHorizontalDrag()) {
-                    val offsetX = layout.j.toInt()
+                if (isDragging && layout.mRefreshFooter.isSupportHorizontalDrag()) {
+                    val offsetX = layout.mLastTouchX.toInt()
                     val width = layout.width
-                    val percentX = layout.j / (if (width == 0) 1 else width)
-                    (layout.q0 as BaseComponent).onHorizontalDrag(percentX, offsetX, width)
+                    val percentX = layout.mLastTouchX / (if (width == 0) 1 else width)
+                    layout.mRefreshFooter.onHorizontalDrag(percentX, offsetX, width)
                 }
             }
         }
@@ -1080,7 +1078,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
         }
     }
 
-    override fun onLoadMore() {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val fragment = target as GifFragment
         // The page is advanced by one before requestEmojiDrawables runs.
         GifFragment.setPage(fragment, GifFragment.getPage(fragment) + 1)

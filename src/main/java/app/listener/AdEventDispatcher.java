@@ -278,17 +278,17 @@ public class AdEventDispatcher implements
                     // list view always leaves its refresh or load-more state.
                     if (GifFragment.getPage(fragment) == 1) {
                         GifFragment.getDynamicAdapter(fragment).setList(list);
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.k();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishRefresh();
                     } else {
                         GifFragment.getDynamicAdapter(fragment).addData(list);
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.i();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishLoadMore();
                     }
                 } else {
                     ToastUtils.showShort(msg);
                     if (GifFragment.getPage(fragment) == 1) {
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.k();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishRefresh();
                     } else {
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.i();
+                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishLoadMore();
                     }
                 }
                 break;

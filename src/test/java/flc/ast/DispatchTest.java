@@ -30,7 +30,7 @@ import flc.ast.databinding.FragmentFaceBinding;
 import flc.ast.databinding.FragmentGifBinding;
 import flc.ast.fragment.FaceFragment;
 import flc.ast.fragment.GifFragment;
-import refreshstate.RefreshStatus;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import stark.common.bean.StkResBean;
 
 /** The dispatchers' kinds as the launcher's fragments run them: 27/29 (online grid paging), 26/28 (custom colours). */
@@ -75,7 +75,7 @@ public class DispatchTest {
     private GifFragment gifWithFirstPage(FragmentGifBinding b) throws Exception {
         GifFragment gif = (GifFragment) pages[2];
         assertTrue(AppHarness.waitFor(() -> count(gif) == 20 && b.rvGif.getChildCount() == 20));
-        assertEquals(RefreshStatus.None, b.refreshLayout.v0);
+        assertEquals(RefreshState.None, b.refreshLayout.mState);
         return gif;
     }
 
@@ -89,10 +89,10 @@ public class DispatchTest {
         // load more: page 2 (the 6 left of 26) is appended and loading ends
         b.rvGif.scrollToPosition(19);
         pull(b.refreshLayout, -300);
-        assertEquals(RefreshStatus.Loading, b.refreshLayout.v0);
+        assertEquals(RefreshState.Loading, b.refreshLayout.mState);
         assertTrue(AppHarness.waitFor(() -> count(gif) == 26));
         assertEquals(2, GifFragment.getPage(gif));
-        assertEquals(RefreshStatus.None, b.refreshLayout.v0);
+        assertEquals(RefreshState.None, b.refreshLayout.mState);
         Set<String> urls = new HashSet<>();
         for (Object o : GifFragment.getDynamicAdapter(gif).getData()) urls.add(((StkResBean) o).getUrl());
         assertEquals(26, urls.size());
@@ -101,8 +101,8 @@ public class DispatchTest {
         b.rvGif.scrollToPosition(0);
         AppHarness.settle(50);
         pull(b.refreshLayout, 300);
-        assertEquals(RefreshStatus.Refreshing, b.refreshLayout.v0);
-        assertTrue(AppHarness.waitFor(() -> count(gif) == 20 && b.refreshLayout.v0 == RefreshStatus.None));
+        assertEquals(RefreshState.Refreshing, b.refreshLayout.mState);
+        assertTrue(AppHarness.waitFor(() -> count(gif) == 20 && b.refreshLayout.mState == RefreshState.None));
         assertEquals(1, GifFragment.getPage(gif));
         assertEquals(first, ((StkResBean) GifFragment.getDynamicAdapter(gif).getItem(0)).getUrl());
     }
@@ -118,14 +118,14 @@ public class DispatchTest {
 
         int toasts = ShadowToast.shownToastCount();
         pull(b.refreshLayout, -300);
-        assertTrue(AppHarness.waitFor(() -> b.refreshLayout.v0 == RefreshStatus.None));
+        assertTrue(AppHarness.waitFor(() -> b.refreshLayout.mState == RefreshState.None));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
         assertEquals(20, count(gif));
 
         pull(b.refreshLayout, 300);
-        assertEquals(RefreshStatus.Refreshing, b.refreshLayout.v0);
-        assertTrue(AppHarness.waitFor(() -> b.refreshLayout.v0 == RefreshStatus.None));
+        assertEquals(RefreshState.Refreshing, b.refreshLayout.mState);
+        assertTrue(AppHarness.waitFor(() -> b.refreshLayout.mState == RefreshState.None));
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertEquals(20, count(gif));
     }

@@ -15,28 +15,36 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
-import app.dispatch.LoadListener;
-import refreshapi.FooterPart;
-import refreshapi.HeaderPart;
-import refreshapi.RefreshPart;
-import refreshcontent.ContentWrapper;
-import refreshlistener.RefreshLoadListener;
-import refreshstate.RefreshStatus;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.impl.RefreshContentWrapper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout {
-    public static final ViewGroup.MarginLayoutParams G0 = new ViewGroup.MarginLayoutParams(-1, -2);
-    // A/B: refresh and load more enabled; the other flags and sizes are read by the kernel (u0)
-    public boolean A = true, B = true, C, D, E = true, F = true, G, S, T;
-    public int b_3, f = 300, r, s, y0, z0, f0, h0, j0, k0;
-    public float j, l0 = 2.5f, m0 = 2.5f, n0 = 1f, o0 = 1f;
-    public Interpolator y = new DecelerateInterpolator();
-    public Paint s0;
-    public HeaderPart p0;
-    public FooterPart q0;
-    public ContentWrapper r0;
-    public RefreshStatus v0 = RefreshStatus.None, w0 = RefreshStatus.None;
-    public final LoadListener u0 = new LoadListener(this, 1);
-    public RefreshLoadListener W;
+import app.dispatch.LoadListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    public static final ViewGroup.MarginLayoutParams sDefaultMarginLP = new ViewGroup.MarginLayoutParams(-1, -2);
+    // the flags and sizes that the kernel (mKernel) reads
+    public boolean mEnableRefresh = true, mEnableLoadMore = true, mEnableClipHeaderWhenFixedBehind,
+            mEnableClipFooterWhenFixedBehind, mEnableHeaderTranslationContent = true,
+            mEnableFooterTranslationContent = true, mEnableFooterFollowWhenNoMoreData, mFooterNoMoreData,
+            mFooterNoMoreDataEffective;
+    public int mSpinner, mReboundDuration = 300, mHeaderTranslationViewId, mFooterTranslationViewId,
+            mHeaderBackgroundColor, mFooterBackgroundColor, mHeaderHeight, mFooterHeight, mHeaderInsetStart,
+            mFooterInsetStart;
+    public float mLastTouchX, mHeaderMaxDragRate = 2.5f, mFooterMaxDragRate = 2.5f, mHeaderTriggerRate = 1f,
+            mFooterTriggerRate = 1f;
+    public Interpolator mReboundInterpolator = new DecelerateInterpolator();
+    public Paint mPaint;
+    public RefreshHeader mRefreshHeader;
+    public RefreshFooter mRefreshFooter;
+    public RefreshContentWrapper mRefreshContent;
+    public RefreshState mState = RefreshState.None, mViceState = RefreshState.None;
+    public final LoadListener mKernel = new LoadListener(this, 1);
+    public OnRefreshLoadMoreListener mRefreshListener, mLoadMoreListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private float downY;
     private boolean fired;
@@ -45,70 +53,71 @@ public class SmartRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void s(RefreshLoadListener listener) {
-        W = listener;
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
     }
 
-    public void u(HeaderPart header) {
-        p0 = header;
+    public void setRefreshHeader(RefreshHeader header) {
+        mRefreshHeader = header;
     }
 
-    public void t(FooterPart footer) {
-        q0 = footer;
+    public void setRefreshFooter(RefreshFooter footer) {
+        mRefreshFooter = footer;
     }
 
     // starts a refresh once the current setup (listener) is done
-    public void h() {
+    public void autoRefresh() {
         handler.post(() -> {
-            if (W != null && v0 == RefreshStatus.None) setStateRefreshing(true);
+            if (mRefreshListener != null && mState == RefreshState.None) setStateRefreshing(true);
         });
     }
 
-    public void k() {
-        if (v0 == RefreshStatus.Refreshing) p(RefreshStatus.None);
+    public void finishRefresh() {
+        if (mState == RefreshState.Refreshing) notifyStateChanged(RefreshState.None);
     }
 
-    public void i() {
-        if (v0 == RefreshStatus.Loading) p(RefreshStatus.None);
+    public void finishLoadMore() {
+        if (mState == RefreshState.Loading) notifyStateChanged(RefreshState.None);
     }
 
-    public void j(int delayed, boolean success) {
-        handler.postDelayed(this::i, delayed);
+    public void finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+        handler.postDelayed(this::finishLoadMore, delayed);
     }
 
-    public void p(RefreshStatus state) {
-        v0 = state;
-        w0 = state;
+    public void notifyStateChanged(RefreshState state) {
+        mState = state;
+        mViceState = state;
     }
 
-    public void setViceState(RefreshStatus state) {
-        w0 = state;
+    public void setViceState(RefreshState state) {
+        mViceState = state;
     }
 
     public void setStateRefreshing(boolean notify) {
-        p(RefreshStatus.Refreshing);
-        if (notify && W != null) W.onRefresh();
+        notifyStateChanged(RefreshState.Refreshing);
+        if (notify && mRefreshListener != null) mRefreshListener.onRefresh(this);
     }
 
     public void setStateLoading(boolean notify) {
-        p(RefreshStatus.Loading);
-        if (notify && W != null) W.onLoadMore();
+        notifyStateChanged(RefreshState.Loading);
+        if (notify && mLoadMoreListener != null) mLoadMoreListener.onLoadMore(this);
     }
 
-    public boolean m(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return enable;
     }
 
-    public boolean n(boolean enable, RefreshPart part) {
-        return enable && part != null;
+    public boolean isEnableTranslationContent(boolean enable, RefreshInternal internal) {
+        return enable && internal != null;
     }
 
-    public ValueAnimator g(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
-        ValueAnimator animator = ValueAnimator.ofInt(b_3, endSpinner);
+    public ValueAnimator animSpinner(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
+        ValueAnimator animator = ValueAnimator.ofInt(mSpinner, endSpinner);
         animator.setStartDelay(startDelay);
         animator.setInterpolator(interpolator);
         animator.setDuration(duration);
-        animator.addUpdateListener(a -> b_3 = (int) a.getAnimatedValue());
+        animator.addUpdateListener(a -> mSpinner = (int) a.getAnimatedValue());
         animator.start();
         return animator;
     }
@@ -130,14 +139,14 @@ public class SmartRefreshLayout extends FrameLayout {
             fired = false;
             return false;
         }
-        if (e.getActionMasked() != MotionEvent.ACTION_MOVE || fired || v0 != RefreshStatus.None) return false;
+        if (e.getActionMasked() != MotionEvent.ACTION_MOVE || fired || mState != RefreshState.None) return false;
         float dy = e.getY() - downY;
         int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         View list = getChildAt(0);
-        if (dy > slop && A && (list == null || !list.canScrollVertically(-1))) {
+        if (dy > slop && mEnableRefresh && (list == null || !list.canScrollVertically(-1))) {
             fired = true;
             setStateRefreshing(true);
-        } else if (dy < -slop && B && (list == null || !list.canScrollVertically(1))) {
+        } else if (dy < -slop && mEnableLoadMore && (list == null || !list.canScrollVertically(1))) {
             fired = true;
             setStateLoading(true);
         }

@@ -511,13 +511,13 @@ class DispatchRunnable : Runnable {
 
     private fun doRefreshLoadMore(){
         val refreshLayout = taskObj as SmartRefreshLayout
-        val loadMoreListener = refreshLayout.W
-        // When no load-more listener is set, refreshLayout.j is called with 2000 and false
+        val loadMoreListener = refreshLayout.mLoadMoreListener
+        // When no load-more listener is set, refreshLayout.finishLoadMore is called with 2000 and false
         // instead.
         if (loadMoreListener != null) {
-            loadMoreListener.onLoadMore()
+            loadMoreListener.onLoadMore(refreshLayout)
         } else {
-            refreshLayout.j(2000, false)
+            refreshLayout.finishLoadMore(2000, false, false)
         }
     }
 

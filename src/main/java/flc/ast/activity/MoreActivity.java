@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -50,10 +52,10 @@ public class MoreActivity extends BaseAc<ExpressMoreBinding> {
     public void initData() {
         // The refresh layout's header, footer and listener are set here; callback mode 1 handles
         // refresh and load-more.
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.u(new E0.c(mContext));
-        mDataBinding.refreshLayout.t(new D0.b(mContext));
-        mDataBinding.refreshLayout.s(new ResourceRequestCallback(this, 1));
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ResourceRequestCallback(this, 1));
     }
 
     private void getMoreDrawables() {

@@ -1,10 +1,11 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import refreshlistener.RefreshLoadListener;
 import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkResBean;
 
@@ -12,7 +13,7 @@ import stark.common.bean.StkResBean;
  * Kind 0: fills MoreActivity's grid with a page. Kind 1: MoreActivity's refresh and load more.
  * Kind 2: fills SearchDataActivity's results.
  */
-public class ResourceRequestCallback implements IReqRetCallback<List<StkResBean>>, RefreshLoadListener {
+public class ResourceRequestCallback implements IReqRetCallback<List<StkResBean>>, OnRefreshLoadMoreListener {
 
     private final Object activity;
     private final int kind;
@@ -43,21 +44,21 @@ public class ResourceRequestCallback implements IReqRetCallback<List<StkResBean>
         }
         // Page 1 ends the refresh, later pages end the load more.
         if (first) {
-            more.mDataBinding.refreshLayout.k();
+            more.mDataBinding.refreshLayout.finishRefresh();
         } else {
-            more.mDataBinding.refreshLayout.i();
+            more.mDataBinding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         MoreActivity more = (MoreActivity) activity;
         MoreActivity.setPage(more, 1);
         MoreActivity.loadMore(more);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         MoreActivity more = (MoreActivity) activity;
         MoreActivity.setPage(more, MoreActivity.getPage(more) + 1);
         MoreActivity.loadMore(more);

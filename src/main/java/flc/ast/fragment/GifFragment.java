@@ -1,9 +1,5 @@
 package flc.ast.fragment;
 
-import D0.b;
-
-import E0.c;
-
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -13,6 +9,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import app.listener.AdEventDispatcher;
 
@@ -52,10 +50,10 @@ public class GifFragment extends BaseNoModelFragment<FragmentGifBinding> {
     public void initData() {
         // The refresh layout gets its header, footer and load listener here. The listener (mode
         // 27) drives paging through setPage and requestEmojiDrawables.
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.u(new c(mContext));
-        mDataBinding.refreshLayout.t(new b(mContext));
-        mDataBinding.refreshLayout.s(new LoadListener(this, 27));
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new LoadListener(this, 27));
     }
 
     /**

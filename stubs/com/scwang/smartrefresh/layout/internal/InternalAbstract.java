@@ -1,24 +1,26 @@
 // Stand-in for the refresh layout's base header/footer view.
-package refreshcomponent;
+package com.scwang.smartrefresh.layout.internal;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import refreshapi.RefreshPart;
-import refreshstate.SpinnerMode;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public abstract class BaseComponent extends FrameLayout implements RefreshPart {
-    public BaseComponent(Context context) {
+public abstract class InternalAbstract extends FrameLayout implements RefreshInternal {
+    public InternalAbstract(Context context) {
         super(context);
     }
 
+    @Override
     public View getView() {
         return this;
     }
 
-    public SpinnerMode getSpinnerStyle() {
-        return SpinnerMode.Translate;
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

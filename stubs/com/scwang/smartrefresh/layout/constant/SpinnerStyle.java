@@ -1,12 +1,12 @@
 // Stand-in for the refresh layout's spinner style of a header or footer.
-package refreshstate;
+package com.scwang.smartrefresh.layout.constant;
 
-public enum SpinnerMode {
+public enum SpinnerStyle {
     Translate(false), FixedBehind(false);
 
     public final boolean scale;
 
-    SpinnerMode(boolean scale) {
+    SpinnerStyle(boolean scale) {
         this.scale = scale;
     }
 }

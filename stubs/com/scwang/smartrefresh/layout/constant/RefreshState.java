@@ -1,7 +1,7 @@
-// Stand-in for the refresh layout's state (declaration order = ordinals the dispatcher switches on).
-package refreshstate;
+// Stand-in for the refresh layout's state.
+package com.scwang.smartrefresh.layout.constant;
 
-public enum RefreshStatus {
+public enum RefreshState {
     None(false, false, false),
     PullDownToRefresh(true, false, false),
     PullUpToLoad(true, false, false),
@@ -24,7 +24,7 @@ public enum RefreshStatus {
     public final boolean isOpening;
     public final boolean isFinishing;
 
-    RefreshStatus(boolean isDragging, boolean isOpening, boolean isFinishing) {
+    RefreshState(boolean isDragging, boolean isOpening, boolean isFinishing) {
         this.isDragging = isDragging;
         this.isOpening = isOpening;
         this.isFinishing = isFinishing;
