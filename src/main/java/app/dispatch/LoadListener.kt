@@ -150,8 +150,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
      */
     constructor(values: FloatArray) : this(8) {
         this.target = FloatArray(9)
-        val length = values.size
-        for (i in 0 until length) {
+        for (i in values.indices) {
             (target as FloatArray)[i] = values[i]
         }
     }
@@ -393,7 +392,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
 
     fun postAll() {
         val list = target as ArrayList<*>
-        list.size
         val context = AdSdkManager.context
         // The size is read once, so items added during the loop are not posted. The cast sits
         // outside the try, so a non-HandlerTask element ends the loop with an exception.
@@ -440,8 +438,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
      * the Handler in target, otherwise they run synchronously on the calling thread.
      */
     override fun connectEnd(task: DownloadJob, blockIndex: Int, responseCode: Int, headerFields: Map<String, List<String>>?) {
-        val taskId = task.id
-        headerFields.toString()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectEndRunnable(task, blockIndex, responseCode, headerFields))
         } else {
@@ -450,8 +446,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun connectStart(task: DownloadJob, blockIndex: Int, headerFields: Map<String, List<String>>?) {
-        val taskId = task.id
-        headerFields.toString()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectRunnable(task, blockIndex, 1, headerFields))
         } else {
@@ -460,8 +454,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun connectTrialEnd(task: DownloadJob, responseCode: Int, headerFields: Map<String, List<String>>?) {
-        val taskId = task.id
-        headerFields.toString()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(ConnectRunnable(task, responseCode, 0, headerFields))
         } else {
@@ -470,8 +462,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun connectTrialStart(task: DownloadJob, headerFields: Map<String, List<String>>?) {
-        val taskId = task.id
-        headerFields.toString()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(TrialStartRunnable(task, headerFields))
         } else {
@@ -491,7 +481,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun downloadFromBeginning(task: DownloadJob, info: BreakpointRecord?, cause: ResumeCause?) {
-        val taskId = task.id
         DownloadEngine.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(BeginningRunnable(task, info, cause))
@@ -501,7 +490,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun downloadFromBreakpoint(task: DownloadJob, info: BreakpointRecord?) {
-        val taskId = task.id
         DownloadEngine.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(TaskInfoRunnable(task, info, 6))
@@ -527,7 +515,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun fetchEnd(task: DownloadJob, blockIndex: Int, contentLength: Long) {
-        val taskId = task.id
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(FetchRunnable(task, blockIndex, contentLength, 0))
         } else {
@@ -548,7 +535,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun fetchStart(task: DownloadJob, blockIndex: Int, contentLength: Long) {
-        val taskId = task.id
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(FetchRunnable(task, blockIndex, contentLength, 1))
         } else {
@@ -1072,8 +1058,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                 (target as ImgEditActivity).onBackPressed()
             }
             else -> {
-                val activity: CommonMoreInfoActivity = target as CommonMoreInfoActivity
-                activity.onBackPressed()
+                (target as CommonMoreInfoActivity).onBackPressed()
             }
         }
     }
@@ -1126,7 +1111,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
                 val cachedBean = GsonUtils.fromJson(
                     cache,
                     AppSwitchBean::class.java
-                ) as AppSwitchBean
+                )
                 enabled = cachedBean.value != 0
             }
         }
@@ -1383,13 +1368,7 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
         cause: EndReason?,
         realCause: Exception?
     ) {
-        // Only an ERROR end touches the cause details. Dispatch then follows the same thread rule
-        // as the other download callbacks.
-        if (cause == EndReason.ERROR) {
-            val taskId = task.id
-            cause.toString()
-            realCause.toString()
-        }
+        // Dispatch follows the same thread rule as the other download callbacks.
         DownloadEngine.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(TaskEndRunnable(task, cause, realCause as IOException?))
@@ -1399,7 +1378,6 @@ class LoadListener(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdPro
     }
 
     override fun taskStart(task: DownloadJob) {
-        val taskId = task.id
         DownloadEngine.getInstance()
         if (task.autoCallbackToUiThread) {
             (target as Handler).post(DispatchRunnable(task, 18))

@@ -29,7 +29,6 @@ import com.kwad.sdk.o.n;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -53,8 +52,6 @@ import com.stark.picselect.fragment.SelectVideoFragment;
 import config.AdConfig;
 import config.AdSetting;
 
-import flc.ast.databinding.FragmentFaceBinding;
-import flc.ast.databinding.FragmentGifBinding;
 import flc.ast.fragment.FaceFragment;
 import flc.ast.fragment.GifFragment;
 
@@ -278,17 +275,17 @@ public class AdEventDispatcher implements
                     // list view always leaves its refresh or load-more state.
                     if (GifFragment.getPage(fragment) == 1) {
                         GifFragment.getDynamicAdapter(fragment).setList(list);
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishRefresh();
+                        fragment.mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         GifFragment.getDynamicAdapter(fragment).addData(list);
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishLoadMore();
+                        fragment.mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     ToastUtils.showShort(msg);
                     if (GifFragment.getPage(fragment) == 1) {
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishRefresh();
+                        fragment.mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        ((FragmentGifBinding) fragment.mDataBinding).refreshLayout.finishLoadMore();
+                        fragment.mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }
                 break;
@@ -325,7 +322,7 @@ public class AdEventDispatcher implements
 
         FaceFragment faceFragment = (FaceFragment) target;
         FaceFragment.setHex(faceFragment, rgb);
-        ((FragmentFaceBinding) faceFragment.mDataBinding).textStickerView.setTextColor(Color.parseColor(FaceFragment.getHex(faceFragment)));
+        faceFragment.mDataBinding.textStickerView.setTextColor(Color.parseColor(FaceFragment.getHex(faceFragment)));
     }
 
     /**
@@ -958,9 +955,8 @@ public class AdEventDispatcher implements
                     // Builds the info only once, so a repeated receive keeps the same object that
                     // later callbacks read.
                     if (interstitialAdHolder.adInfo == null) {
-                        UnifiedInterstitialAD interstitialAd = interstitialAdHolder.interstitialAd;
                         InterstitialAdInfo interstitialAdInfo = new InterstitialAdInfo();
-                        interstitialAdInfo.interstitialAd = interstitialAd;
+                        interstitialAdInfo.interstitialAd = interstitialAdHolder.interstitialAd;
                         interstitialAdHolder.adInfo = interstitialAdInfo;
                     }
                     SparseArray array = new SparseArray<>();

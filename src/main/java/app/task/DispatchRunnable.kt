@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.core.app.NotificationManagerCompat
@@ -113,40 +114,40 @@ class DispatchRunnable : Runnable {
         // JSONObject.
         when (taskKind) {
             0 -> doRefreshLoadMore()
-            1 -> doCancelEventDelayTimer()
+            1 -> doEventDelayTimerCancel()
             2 -> doCameraRecordTimer()
             3 -> doTitleBarLayoutChange()
             4 -> doSelectDismissLoadDialog()
             5 -> doToastTask()
             6 -> doTimerTaskFlatCreate()
             7 -> doTimerTaskFlatCreateExpd()
-            8 -> doConnectClean()
-            9 -> doDrawAsyncCreate()
-            10 -> doFlshDownloadTimer()
-            11 -> doFlsh_selfDownloadIng()
-            12 -> doFlsh_destroy()
-            13 -> doFlsh_destroyFullVideoLoader()
-            14 -> doTimerTaskBavav()
+            8 -> doConnectionPoolCleanup()
+            9 -> doKsDrawViewCreate()
+            10 -> doKsFeedLoaderDestroy()
+            11 -> doKsBannerLoaderDestroy()
+            12 -> doKsNativeAdLoaderDestroy()
+            13 -> doKsFullVideoLoaderDestroy()
+            14 -> doKsSplashLoaderDestroy()
             15 -> doKsInterstitialLoaderDestroy()
             16 -> doKsRewardVideoLoaderDestroy()
-            17 -> doPingCallback()
+            17 -> doConnectionPing()
             18 -> doTaskStartCallback()
             19 -> doMediaRequesterCallback()
-            20 -> doZipSourceLoaderCleanup()
+            20 -> doSourceLoad()
             21 -> doDiscreteScrollUpdate()
             22 -> doBiddingWinNotify()
-            23 -> doxiaomiAdFeature()
-            24 ->doLoadFinish()
+            23 -> doReportIdentifierStats()
+            24 -> doNetworkStateUpdate()
             else -> doCrashUpload()
         }
     }
 
-    private fun doLoadFinish(){
+    private fun doNetworkStateUpdate(){
         val context = taskObj as Context?
 
         try {
-            val disGuare = ContextBridge()
-            disGuare.context = context
+            val contextBridge = ContextBridge()
+            contextBridge.context = context
 
             // The network counts as available unless a check fails. A null context, a missing
             // service, no active network, an unavailable network or any exception all report
@@ -167,7 +168,7 @@ class DispatchRunnable : Runnable {
             } catch (e: Exception) {
                 available = false
             }
-            disGuare.updateNetworkState(available)
+            contextBridge.updateNetworkState(available)
         } catch (th: Throwable) {
             // If the update throws, pending actions are posted here only when reading
             // ApmEnvironment.context also throws, and that second error then propagates. Otherwise
@@ -185,7 +186,7 @@ class DispatchRunnable : Runnable {
     }
 
     // Reports the collected oaid / vaid / aaid counters to the VMS id provider and resets them.
-    private fun doxiaomiAdFeature(){
+    private fun doReportIdentifierStats(){
         val oaidCount =
             IdentifierStats.oaidRequestCount + IdentifierStats.oaidSuccessCount + IdentifierStats.oaidFailCount
         val vaidNullCount = IdentifierStats.vaidNullCount
@@ -229,13 +230,13 @@ class DispatchRunnable : Runnable {
                 )
             )
             val bridge = IdentifierStats.contextBridge
-            val parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo")
-            if (parse != null) {
+            val statisticsUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo")
+            if (statisticsUri != null) {
                 // A failed insert is only logged and is not retried.
                 try {
                     Log.d(
                         "VMS_SDK_DB",
-                        "insert:" + bridge.context.getContentResolver().bulkInsert(parse, contentValuesArr)
+                        "insert:" + bridge.context.getContentResolver().bulkInsert(statisticsUri, contentValuesArr)
                     )
                 } catch (unused: java.lang.Exception) {
                     Log.e("VMS_SDK_DB", "return insert is error")
@@ -258,7 +259,7 @@ class DispatchRunnable : Runnable {
         }
     }
 
-    private fun doZipSourceLoaderCleanup(){
+    private fun doSourceLoad(){
         val loader = taskObj as SourceLoader
         try {
             // An IOException is stored on loader.error rather than rethrown, so callers read the
@@ -266,8 +267,6 @@ class DispatchRunnable : Runnable {
             loader.load()
         } catch (exc: IOException) {
             loader.error = exc
-            val target = loader.source.target
-            exc.toString()
         }
     }
 
@@ -278,24 +277,24 @@ class DispatchRunnable : Runnable {
     }
 
     private fun doTaskStartCallback(){
-        val d0Task = taskObj as DownloadJob
-        d0Task.listener.taskStart(d0Task)
+        val job = taskObj as DownloadJob
+        job.listener.taskStart(job)
     }
 
-    private fun doPingCallback(){
-        val pbConn = taskObj as StreamConnection
+    private fun doConnectionPing(){
+        val connection = taskObj as StreamConnection
 
-        val name =
-            "OkHttp " + pbConn.connectionName + " ping"
+        val pingThreadName =
+            "OkHttp " + connection.connectionName + " ping"
         val currentThread = Thread.currentThread()
-        val name2 = currentThread.name
+        val oldName = currentThread.name
         // The ping runs under a thread name that carries the connection name. The finally block
         // restores the previous name even if writePing throws.
-        currentThread.name = name
+        currentThread.name = pingThreadName
         try {
-            pbConn.writePing(false, 0, 0)
+            connection.writePing(false, 0, 0)
         } finally {
-            currentThread.name = name2
+            currentThread.name = oldName
         }
     }
 
@@ -312,19 +311,19 @@ class DispatchRunnable : Runnable {
 
     private fun doKsInterstitialLoaderDestroy(){
         val loader = taskObj as KsInterstitialLoader
-        val interVideoAd = loader.interstitialAd
-        if (interVideoAd != null) {
-            interVideoAd.setAdInteractionListener(null)
+        val interstitialAd = loader.interstitialAd
+        if (interstitialAd != null) {
+            interstitialAd.setAdInteractionListener(null)
             loader.interstitialAd = null
         }
     }
 
-    private fun doTimerTaskBavav(){
+    private fun doKsSplashLoaderDestroy(){
         val loader = taskObj as KsSplashLoader
         loader.destroy()
     }
 
-    private fun doFlsh_destroyFullVideoLoader(){
+    private fun doKsFullVideoLoaderDestroy(){
         val loader = taskObj as KsFullVideoLoader
         MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy")
         val fullScreenVideoAd = loader.fullScreenVideoAd
@@ -335,7 +334,7 @@ class DispatchRunnable : Runnable {
         }
     }
 
-    private fun doFlsh_destroy(){
+    private fun doKsNativeAdLoaderDestroy(){
         val loader = taskObj as KsNativeAdLoader
         val nativeAd = loader.nativeAd
 
@@ -345,35 +344,35 @@ class DispatchRunnable : Runnable {
         }
     }
 
-    private fun doFlsh_selfDownloadIng(){
+    private fun doKsBannerLoaderDestroy(){
         val loader = taskObj as KsBannerLoader
         loader.destroy()
     }
 
-    private fun doFlshDownloadTimer(){
-        val timerTask = taskObj as KsFeedLoader
-        timerTask.destroy()
+    private fun doKsFeedLoaderDestroy(){
+        val loader = taskObj as KsFeedLoader
+        loader.destroy()
     }
 
-    private fun doDrawAsyncCreate(){
-        val drawCallback = taskObj as KsDrawAdWrapper
-        val drawAd = drawCallback.drawAd
+    private fun doKsDrawViewCreate(){
+        val wrapper = taskObj as KsDrawAdWrapper
+        val drawAd = wrapper.drawAd
         if (drawAd != null) {
             // contextRef is weak. If its context is gone, no view is built and no render success
             // is reported.
-            val context = drawCallback.contextRef.get() as Context?
+            val context = wrapper.contextRef.get()
             if (context != null) {
-                drawCallback.drawView = drawCallback.drawAd?.getDrawView(context)
-                drawCallback.notifyRenderSuccess(
-                    drawCallback.renderSize.width,
-                    drawCallback.renderSize.height
+                wrapper.drawView = wrapper.drawAd?.getDrawView(context)
+                wrapper.notifyRenderSuccess(
+                    wrapper.renderSize.width,
+                    wrapper.renderSize.height
                 )
             }
         }
     }
 
     // Evicts idle connections, waiting between passes, until the pool has nothing left to clean.
-    private fun doConnectClean(){
+    private fun doConnectionPoolCleanup(){
         while (true) {
             val pool = taskObj as ConnectionPool
 
@@ -443,20 +442,19 @@ class DispatchRunnable : Runnable {
             }
 
             try {
-                val lockPool = taskObj as ConnectionPool
                 // Object.wait takes millis plus extra nanos. For example, 1_500_000 ns splits into
                 // 1 ms and 500_000 ns.
                 val millis: Long = waitNanos / 1000000L
-                synchronized(lockPool) {
-                    val newNanos: Int = (waitNanos - 1000000L * millis).toInt()
+                synchronized(pool) {
+                    val nanos: Int = (waitNanos - 1000000L * millis).toInt()
                     // wait(0, 0) would block until notified, so a zero wait skips straight to the
                     // next pass.
-                    if (millis > 0L || newNanos > 0) {
-                        (lockPool as java.lang.Object).wait(millis, newNanos)
+                    if (millis > 0L || nanos > 0) {
+                        (pool as java.lang.Object).wait(millis, nanos)
                     }
                 }
             } catch (e: InterruptedException) {
-                (taskObj as ConnectionPool).evictAll()
+                pool.evictAll()
             }
         }
     }
@@ -471,9 +469,9 @@ class DispatchRunnable : Runnable {
         loader.a()
     }
 
-    private fun doCancelEventDelayTimer(){
-        val cancelDelaytimer = taskObj as EventDelayTimer
-        cancelDelaytimer.enabled = false
+    private fun doEventDelayTimerCancel(){
+        val timer = taskObj as EventDelayTimer
+        timer.enabled = false
     }
 
     private fun doMediaRequesterCallback(){
@@ -529,17 +527,17 @@ class DispatchRunnable : Runnable {
         val utilsToast: Q
         // U_2 is used only when notifications are enabled and overlay drawing is not allowed.
         // Otherwise the T_2 argument depends on the SDK level and overlay permission. For example,
-        // SDK 25 with overlay gives T_2(2002), and SDK 30 without overlay gives T_2(x, 0).
+        // SDK 25 with overlay gives T_2(TYPE_PHONE), and SDK 30 without overlay gives T_2(x, 0).
         if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
             && !Settings.canDrawOverlays(Utils.getApp())
         ) {
             utilsToast = U_2(x)
         } else {
             val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt < 25) {
-                utilsToast = T_2(2005)
+            if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                utilsToast = T_2(WindowManager.LayoutParams.TYPE_TOAST)
             } else if (Settings.canDrawOverlays(Utils.getApp())) {
-                utilsToast = if (sdkInt >= 26) T_2(2038) else T_2(2002)
+                utilsToast = if (sdkInt >= Build.VERSION_CODES.O) T_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) else T_2(WindowManager.LayoutParams.TYPE_PHONE)
             } else {
                 utilsToast = T_2(x, 0)
             }
@@ -559,12 +557,12 @@ class DispatchRunnable : Runnable {
             ) {
                 null
             } else {
-                val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
+                val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(2131559006, null)
                 val messageView = inflated.findViewById<View>(android.R.id.message) as TextView
                 if ("dark".equals(null)) {
                     (inflated.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
-                    messageView.setTextColor(-1)
+                    messageView.setTextColor(Color.WHITE)
                 }
                 messageView.text = text
                 // Each icon slot fills its own view and makes it visible. Empty slots leave their
@@ -572,22 +570,22 @@ class DispatchRunnable : Runnable {
                 if (icons[0] != null) {
                     val iconView = inflated.findViewById<View>(2131363723)!!
                     ViewCompat.setBackground(iconView, icons[0])
-                    iconView.visibility = 0
+                    iconView.visibility = View.VISIBLE
                 }
                 if (icons[1] != null) {
                     val iconView = inflated.findViewById<View>(2131363725)!!
                     ViewCompat.setBackground(iconView, icons[1])
-                    iconView.visibility = 0
+                    iconView.visibility = View.VISIBLE
                 }
                 if (icons[2] != null) {
                     val iconView = inflated.findViewById<View>(2131363724)!!
                     ViewCompat.setBackground(iconView, icons[2])
-                    iconView.visibility = 0
+                    iconView.visibility = View.VISIBLE
                 }
                 if (icons[3] != null) {
                     val iconView = inflated.findViewById<View>(2131363722)!!
                     ViewCompat.setBackground(iconView, icons[3])
-                    iconView.visibility = 0
+                    iconView.visibility = View.VISIBLE
                 }
                 inflated
             }
@@ -602,7 +600,7 @@ class DispatchRunnable : Runnable {
             // The existing view is kept only if it has a message TextView. Otherwise a fresh
             // layout is inflated so the text always has a target.
             if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-                val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
+                val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(2131559006, null)
                 utilsToast.c = inflated
                 utilsToast.a.setView(inflated)

@@ -143,7 +143,7 @@ public class ProductionFragment extends BaseNoModelFragment<FragmentClassifyBind
                 File file;
                 // Below API 29 a File is written directly under the public DCIM directory. From 29
                 // on, a MediaStore row with a relative path is inserted instead.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     // When this call returns false, file is set to null, so the history step at
                     // the end is skipped.
                     if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
