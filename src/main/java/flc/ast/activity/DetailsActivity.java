@@ -1,6 +1,6 @@
 /*
  * Shows one image given as the "path" extra and lets the user save it to public storage. start()
- * builds the launching intent, and initData reads the path and loads it into secondImage with
+ * builds the launching intent, and initData reads the path and loads it into ivImage with
  * Glide. A click on ivSaveToPhone goes through statEvent4. Only its OK callback calls save(),
  * which copies the asset in doBackground and shows a success or failure toast in accept.
  */
@@ -50,8 +50,8 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.thirdImage.setOnClickListener(this);
-        mDataBinding.firstImage.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivSaveToPhone.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         // The field is filled here and read again by save(path), so it must hold the same URL that
         // Glide displayed.
         path = getIntent().getStringExtra("path");
-        Glide.with(this).load(path).into(mDataBinding.secondImage);
+        Glide.with(this).load(path).into(mDataBinding.ivImage);
     }
 
     @Override

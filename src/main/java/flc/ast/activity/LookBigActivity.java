@@ -31,10 +31,10 @@ public class LookBigActivity extends BaseAc<LookBigGifBinding> {
     private Downloader.ICallback mCallback = new DownloadCallback(this);
 
     /**
-     * Despite the name, saveToPublic(true) writes to public storage; the timestamp name keeps
-     * repeated saves from colliding.
+     * saveToPublic(true) writes to public storage; the timestamp name keeps repeated saves from
+     * colliding.
      */
-    private void download2Private() {
+    private void downloadToPublic() {
         Downloader.newTask(this)
                 .url(url)
                 .saveToPublic(true)
@@ -43,7 +43,7 @@ public class LookBigActivity extends BaseAc<LookBigGifBinding> {
     }
 
     public static void startDownload(LookBigActivity activity) {
-        activity.download2Private();
+        activity.downloadToPublic();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LookBigActivity extends BaseAc<LookBigGifBinding> {
     /**
      * 以文件形式分享原图。
      */
-    private void handleClickShare2() {
+    private void shareOriginalFile() {
         // Loads the original through Glide's file cache so the shared file keeps its format,
         // including GIF animation.
         Glide.with(this).asFile().load(url).into(new ShareFileTarget(this));
@@ -113,7 +113,7 @@ public class LookBigActivity extends BaseAc<LookBigGifBinding> {
                         .request();
                 break;
             case R.id.linShare:
-                handleClickShare2();
+                shareOriginalFile();
                 break;
         }
     }

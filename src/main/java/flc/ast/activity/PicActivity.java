@@ -1,7 +1,7 @@
 /*
  * Lets the user pick one photo from the device's media and returns it to the caller. startForRet
  * launches the activity from a Fragment with a request code. initView loads photo entries in
- * doBackground, keeps only those whose path passes i.p, and fills a three-column grid in accept.
+ * doBackground, keeps only those whose file exists, and fills a three-column grid in accept.
  * Tapping an entry puts the chosen SelectMediaEntity in the "data" extra, sets RESULT_OK and
  * finishes.
  */

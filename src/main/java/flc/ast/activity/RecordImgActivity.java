@@ -101,7 +101,7 @@ public class RecordImgActivity extends BaseAc<RecordImgBinding> {
 
     public void showCustomDialog(MyFileBean myFileBean) {
         // 创建AlertDialog对象
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         // 加载自定义布局
         View dialogView = getLayoutInflater().inflate(2131558506, null);
         // These lookups search the activity layout, not the inflated dialogView.
@@ -109,7 +109,7 @@ public class RecordImgActivity extends BaseAc<RecordImgBinding> {
         ImageView ivSave = findViewById(R.id.stv_save);
         // 设置自定义布局到AlertDialog中
         builder.setView(dialogView);
-        android.app.AlertDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
 
         // 显示Dialog
         dialog.show();

@@ -17,28 +17,28 @@ import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivSaveToPhone;
 
   @NonNull
-  public final StkEvent5Container eventContainer;
+  public final StkEvent5Container rlEv5Container;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTitle;
 
   public ActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      StkEvent5Container eventContainer, TextView textView) {
+      ImageView ivBack, ImageView ivImage, ImageView ivSaveToPhone,
+      StkEvent5Container rlEv5Container, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.eventContainer = eventContainer;
-    this.textView = textView;
+    this.ivBack = ivBack;
+    this.ivImage = ivImage;
+    this.ivSaveToPhone = ivSaveToPhone;
+    this.rlEv5Container = rlEv5Container;
+    this.tvTitle = tvTitle;
   }
 }

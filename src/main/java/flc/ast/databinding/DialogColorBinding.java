@@ -12,29 +12,30 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Views of the colour dialog: a preview, the hex text, cancel (c) and confirm (d), a label and the
- * blue (f), green (g) and red (h) seek bars.
+ * Views of the colour dialog: a preview, the hex text, cancel and confirm, a label and the blue,
+ * green and red seek bars.
  */
 public abstract class DialogColorBinding extends ViewDataBinding {
-    public final StkLinearLayout a;
-    public final StkTextView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final TextView e;
-    public final SeekBar f;
-    public final SeekBar g;
-    public final SeekBar h;
+    public final StkLinearLayout llColorPreview;
+    public final StkTextView tvColorHex;
+    public final ImageView ivColorCancel;
+    public final ImageView ivColorConfirm;
+    public final TextView tvRed;
+    public final SeekBar sbBlue;
+    public final SeekBar sbGreen;
+    public final SeekBar sbRed;
 
-    public DialogColorBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout a, StkTextView b,
-            ImageView c, ImageView d, TextView e, SeekBar f, SeekBar g, SeekBar h) {
+    public DialogColorBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout llColorPreview,
+            StkTextView tvColorHex, ImageView ivColorCancel, ImageView ivColorConfirm, TextView tvRed, SeekBar sbBlue,
+            SeekBar sbGreen, SeekBar sbRed) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.llColorPreview = llColorPreview;
+        this.tvColorHex = tvColorHex;
+        this.ivColorCancel = ivColorCancel;
+        this.ivColorConfirm = ivColorConfirm;
+        this.tvRed = tvRed;
+        this.sbBlue = sbBlue;
+        this.sbGreen = sbGreen;
+        this.sbRed = sbRed;
     }
 }

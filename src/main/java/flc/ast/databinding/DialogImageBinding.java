@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Holds the two image views. The base is told it tracks zero observable fields.
  */
 public abstract class DialogImageBinding extends ViewDataBinding {
-  public final ImageView a;
+  public final ImageView ivSeeClose;
 
-  public final ImageView b;
+  public final ImageView imgSee;
 
   public DialogImageBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage) {
+      ImageView ivSeeClose, ImageView imgSee) {
     // Casting to Object selects the Object-typed base constructor.
     super((Object) _bindingComponent, _root, 0);
-    this.a = firstImage;
-    this.b = secondImage;
+    this.ivSeeClose = ivSeeClose;
+    this.imgSee = imgSee;
   }
 }

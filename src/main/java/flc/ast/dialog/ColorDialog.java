@@ -65,19 +65,19 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     public void initView(View view) {
 
         //拿到数值
-        colorR = mDataBinding.h.getProgress() + "";
-        colorG = mDataBinding.g.getProgress() + "";
-        colorB = mDataBinding.f.getProgress() + "";
+        colorR = mDataBinding.sbRed.getProgress() + "";
+        colorG = mDataBinding.sbGreen.getProgress() + "";
+        colorB = mDataBinding.sbBlue.getProgress() + "";
 
         //确定事件
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivColorConfirm.setOnClickListener(this);
         //取消事件
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivColorCancel.setOnClickListener(this);
 
         //调色板颜色改变监听
-        mDataBinding.h.setOnSeekBarChangeListener(new ColorSeekBarListener(this, 0));
-        mDataBinding.g.setOnSeekBarChangeListener(new ColorSeekBarListener(this, 1));
-        mDataBinding.f.setOnSeekBarChangeListener(new ColorSeekBarListener(this, 2));
+        mDataBinding.sbRed.setOnSeekBarChangeListener(new ColorSeekBarListener(this, 0));
+        mDataBinding.sbGreen.setOnSeekBarChangeListener(new ColorSeekBarListener(this, 1));
+        mDataBinding.sbBlue.setOnSeekBarChangeListener(new ColorSeekBarListener(this, 2));
 
     }
 
@@ -87,8 +87,8 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         // Color.parseColor throws on a string it cannot parse, so toHex must return a form such as
         // "#1E1E1E".
         hex = ColorCodeUtil.toHex(colorR, colorG, colorB);
-        mDataBinding.b.setText(hex);
-        mDataBinding.a.setBackgroundColor(Color.parseColor(hex));
+        mDataBinding.tvColorHex.setText(hex);
+        mDataBinding.llColorPreview.setBackgroundColor(Color.parseColor(hex));
     }
 
     /**

@@ -33,10 +33,10 @@ public class SeeDialog extends BaseSmartDialog<DialogImageBinding> implements Vi
 
         // Glide loads the image asynchronously, so the path must already be set when initView
         // runs.
-        Glide.with(getContext()).load(seePath).into(mDataBinding.b);
+        Glide.with(getContext()).load(seePath).into(mDataBinding.imgSee);
 
         //关闭按钮
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivSeeClose.setOnClickListener(this);
 
     }
 

@@ -199,7 +199,6 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
             numList.add(1);
         } else if (adapter instanceof VividPicAdapter && adapter.equals(facePicAdapter)) {
             mDataBinding.emptyTip.setVisibility(View.GONE);
-            Integer facePic = facePicAdapter.getItem(position).getStickerIcon();
             facePicAdapter.getItem(facePos).setSelected(false);
             facePicAdapter.getItem(position).setSelected(true);
             facePos = position;
@@ -210,7 +209,7 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
         } else if (adapter instanceof ColorAdapter && adapter.equals(paintAdapter)) {
             mDataBinding.emptyTip.setVisibility(View.GONE);
             // This runs before hbPos changes, so hbFtn applies the previous colour to the brush.
-            // Line 194 then sets the new one.
+            // The setColor call below then sets the new one.
             hbFtn();
             ColorBean colorBean = paintAdapter.getItem(position);
             paintAdapter.getItem(hbPos).setSelected(false);
@@ -372,8 +371,8 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
     private void clearData() {
         TextStickerView textStickerView = mDataBinding.textStickerView;
         // If the text sticker exposes its inner TextView, the text is cleared there. Otherwise it
-        // is cleared through the view's own setter. Line 339 clears it through the setter either
-        // way.
+        // is cleared through the view's own setter. The setText(null) call below clears it through the
+        // setter either way.
         TextView tv = textStickerView.textView;
         if (tv != null) {
             tv.setText(null);
