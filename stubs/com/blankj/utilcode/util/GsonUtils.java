@@ -3,8 +3,6 @@ package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Type;
-
 public class GsonUtils {
     private static final Gson GSON = new Gson();
 
@@ -13,10 +11,6 @@ public class GsonUtils {
     }
 
     public static <T> T fromJson(String json, Class<T> type) {
-        return GSON.fromJson(json, type);
-    }
-
-    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
     }
 }
